@@ -1,0 +1,15 @@
+package com.meltador.appsx.framework.log;
+
+/**
+ * The app's log, handed on to android.util.Log.
+ */
+public class Log {
+
+    public static void e(String tag, String msg) {
+        android.util.Log.e(tag, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        android.util.Log.d(tag, msg);
+    }
+}
