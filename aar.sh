@@ -15,6 +15,11 @@ for a in *.aar; do
   fi
 done
 rm -rf ../classes/META-INF
+# Robolectric's own AARs (androidx.test) go to the test classes.
+mkdir -p ../test-classes
+for a in ../aar-test/*.aar; do
+  unzip -qqo -d ../aar-test/tmp "$a" classes.jar && (cd ../test-classes && unzip -qqo ../aar-test/tmp/classes.jar) && rm -rf ../aar-test/tmp
+done
 cd ../..
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "${pkgs#:}" \

@@ -49,7 +49,7 @@ public class AppStart {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(found.get(0).activityInfo.name);
         Activity activity = Robolectric.buildActivity(main).setup().visible().get();
-        Shop.settle(server);
+        new Shop().settle();
         View root = activity.getWindow().getDecorView();
         print(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

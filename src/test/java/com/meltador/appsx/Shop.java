@@ -2,6 +2,8 @@ package com.meltador.appsx;
 
 import android.os.Looper;
 
+import com.meltador.appsx.nohttp.CallServer;
+
 import org.junit.rules.ExternalResource;
 
 import java.io.File;
@@ -47,27 +49,18 @@ public class Shop extends ExternalResource {
         return this;
     }
 
-    /** Runs the main looper until the requests have been answered and no new one goes out. */
+    /** Runs the main looper until every request sent through CallServer has been answered. */
     public void settle() {
-        settle(server);
-    }
-
-    /** As settle(), for a server started by the caller. */
-    public static void settle(ShopServer server) {
-        int quiet = 0;
-        int seen = -1;
-        for (int i = 0; i < 400 && quiet < 4; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (CallServer.getRequestInstance().pending() == 0) return;
             try {
-                Thread.sleep(25);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-            int now = server.calls().size();
-            quiet = now == seen && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
-            seen = now;
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        throw new AssertionError("no answer within 15 s");
     }
 
     public List<ShopServer.Call> calls() {

@@ -12,6 +12,7 @@ import com.yolanda.nohttp.rest.Response;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Sends requests one after another on a background thread and hands each answer to its listener
@@ -23,6 +24,7 @@ public class CallServer {
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final AtomicInteger pending = new AtomicInteger();
 
     private CallServer() {
     }
@@ -31,6 +33,11 @@ public class CallServer {
         if (callServer == null)
             callServer = new CallServer();
         return callServer;
+    }
+
+    /** The requests added whose answers have not been delivered yet. */
+    public int pending() {
+        return pending.get();
     }
 
     /**
@@ -48,17 +55,20 @@ public class CallServer {
             dialog.show();
         }
         final ProgressDialog loading = dialog;
+        pending.incrementAndGet();
         mainHandler.post(() -> callback.onStart(what));
         executor.execute(() -> {
             Response<T> response = NoHttp.startRequestSync(request);
             mainHandler.post(() -> {
                 if (loading != null && loading.isShowing()) loading.dismiss();
-                if (request.isCanceled()) return;
-                if (response.isSucceed()) {
-                    callback.onSucceed(what, response);
-                } else {
-                    callback.onFailed(what, request.url(), request.getTag(), response.getException(), response.responseCode(), response.getNetworkMillis());
+                if (!request.isCanceled()) {
+                    if (response.isSucceed()) {
+                        callback.onSucceed(what, response);
+                    } else {
+                        callback.onFailed(what, request.url(), request.getTag(), response.getException(), response.responseCode(), response.getNetworkMillis());
+                    }
                 }
+                pending.decrementAndGet();
             });
         });
     }

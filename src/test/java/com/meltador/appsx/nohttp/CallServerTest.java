@@ -77,10 +77,7 @@ public class CallServerTest {
         System.setProperty("shop.server", "http://127.0.0.1:" + port);
         CallServer.getRequestInstance().add(RuntimeEnvironment.getApplication(), 2,
                 NoHttp.createJsonObjectRequest("https://shop.example/api/none", RequestMethod.POST), listener(), true, false);
-        for (int i = 0; i < 100 && events.size() < 4; i++) {
-            Thread.sleep(50);
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        shop.settle();
         assertEquals("[start 1, failed 1 404, start 2, failed 2 0]", events.toString());
     }
 }
