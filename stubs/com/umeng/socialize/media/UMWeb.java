@@ -1,0 +1,24 @@
+/*
+ * Stand-in for UMeng's UMWeb (com.umeng.socialize.media), part of the UMeng share service that
+ * cannot be had here: the link a share carries, with its title and description.
+ */
+package com.umeng.socialize.media;
+
+public class UMWeb {
+
+    private final String url;
+    private String title;
+    private String description;
+
+    public UMWeb(String url) {
+        this.url = url;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+}
