@@ -42,11 +42,13 @@ public class SortRightAdapter2SX extends SuperBaseAdapter<ShengxianClassifyBean.
         TextView product_title = holder.itemView.findViewById(R.id.product_title);
         ImageView product_img = holder.itemView.findViewById(R.id.product_img);
         LinearLayout item_view = holder.itemView.findViewById(R.id.item_view);
-        // The click searches by category name under the "content" extra. The context cast means
-        // this adapter must be built with an Activity.
+        // The click searches the fresh channel by category name and id, as the home tab's classes
+        // do. The context cast means this adapter must be built with an Activity.
         item_view.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.putExtra("content",item.getGc_name());
+            intent.putExtra("is_fromsx", true);
+            intent.putExtra("cate_id", item.getGc_id());
             ActivityUtils.push((Activity) context, SearchResultListActivity1.class,intent);
         });
 
