@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class SortLeftAdapter extends SortLeftAdapterSX {
 
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public SortLeftAdapter(Context context, List<ShopClassify2Bean.ResultBean.ClassListBean> mList) {
         super(context, (List) mList);
     }
