@@ -41,6 +41,7 @@ import com.meltador.appsx.bean.QiangpinListBean;
 import com.meltador.appsx.bean.ShengxianShouyeBean;
 import com.meltador.appsx.bean.XianShiResultBeanSX;
 import com.meltador.appsx.classify.QiangpinListActivity;
+import com.meltador.appsx.classify.SxMiaoshaActivity;
 import com.meltador.appsx.classify.SxZuijinShangxinActivity;
 import com.meltador.appsx.classify.SxkanjiaActivity;
 import com.meltador.appsx.classify.XingxuanhaodianActivity;
@@ -50,7 +51,6 @@ import com.meltador.appsx.mine.activity.BaoKuanActivity;
 import com.meltador.appsx.mine.activity.MyPinTuanActivity;
 import com.meltador.appsx.nohttp.CallServer;
 import com.meltador.appsx.nohttp.HttpListener;
-import com.meltador.appsx.shoppingmall.activity.ActivityXianShiMiaoShaSx;
 import com.meltador.appsx.shoppingmall.activity.SearchResultListActivity1;
 import com.meltador.appsx.shoppingmall.activity.TeMaiActivity;
 import com.meltador.appsx.shoppingmall.activity.TeMaiActivityQp;
@@ -186,8 +186,7 @@ public class ShengxianFragment extends Fragment {
                         adapter.setNewData(resultBean.getGood_goods_list());
                         List<GroupbuyListBean> groupbuy_list = resultBean.getGroupbuy_list();
                         if (groupbuy_list != null && groupbuy_list.size() != 0) {
-                            // This branch refills the slot list but leaves ll_qianggou's
-                            // visibility as it is. Only the case 8 branch sets it visible again.
+                            ll_qianggou.setVisibility(View.VISIBLE);
                             xianshiList.clear();
                             xianshiList.addAll(groupbuy_list);
                             mXianShiAdapter4.notifyDataSetChanged();
@@ -469,7 +468,7 @@ public class ShengxianFragment extends Fragment {
 
         head_view.findViewById(R.id.home_pintuan_view1).setOnClickListener(v -> {
 
-            ActivityUtils.push(getActivity(), ActivityXianShiMiaoShaSx.class);
+            ActivityUtils.push(getActivity(), SxMiaoshaActivity.class);
         });
         initPinTuanRecycle1();
         initRecycler1();

@@ -1,0 +1,62 @@
+package com.meltador.appsx.bean;
+
+/**
+ * A goods cell of the home page's goods grid (good_goods_list of fresh/index).
+ */
+public class GoodGoodsListBean {
+
+    private String goods_id;
+    private String goods_name;
+    private String goods_bigimage;
+    private String goods_price;
+    private String goods_marketprice;
+    private int goods_salenum;
+
+    public String getGoods_id() {
+        return goods_id;
+    }
+
+    public void setGoods_id(String goods_id) {
+        this.goods_id = goods_id;
+    }
+
+    public String getGoods_name() {
+        return goods_name;
+    }
+
+    public void setGoods_name(String goods_name) {
+        this.goods_name = goods_name;
+    }
+
+    public String getGoods_bigimage() {
+        return goods_bigimage;
+    }
+
+    public void setGoods_bigimage(String goods_bigimage) {
+        this.goods_bigimage = goods_bigimage;
+    }
+
+    public String getGoods_price() {
+        return goods_price;
+    }
+
+    public void setGoods_price(String goods_price) {
+        this.goods_price = goods_price;
+    }
+
+    public String getGoods_marketprice() {
+        return goods_marketprice;
+    }
+
+    public void setGoods_marketprice(String goods_marketprice) {
+        this.goods_marketprice = goods_marketprice;
+    }
+
+    public int getGoods_salenum() {
+        return goods_salenum;
+    }
+
+    public void setGoods_salenum(int goods_salenum) {
+        this.goods_salenum = goods_salenum;
+    }
+}
