@@ -65,7 +65,7 @@ public class BangdanSxFragment_ViewBinding implements Unbinder {
     target.finishBtn = Utils.findRequiredViewAsType(source, R.id.finish_btn, "field 'finishBtn'", TextView.class);
     target.titleRightBtn2 = Utils.findRequiredViewAsType(source, R.id.title_right_btn2, "field 'titleRightBtn2'", ImageView.class);
     target.titleRightBtn = Utils.findRequiredViewAsType(source, R.id.title_right_btn, "field 'titleRightBtn'", ImageView.class);
-    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'titleView'", LinearLayout.class);
+    target.title_view = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'title_view'", LinearLayout.class);
     target.tvRexiaobimai = Utils.findRequiredViewAsType(source, R.id.tv_rexiaobimai, "field 'tvRexiaobimai'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_shangjiarexiaobang, "field 'tvShangjiarexiaobang' and method 'onViewClicked'");
     target.tvShangjiarexiaobang = Utils.castView(view, R.id.tv_shangjiarexiaobang, "field 'tvShangjiarexiaobang'", TextView.class);
@@ -107,7 +107,7 @@ public class BangdanSxFragment_ViewBinding implements Unbinder {
     target.finishBtn = null;
     target.titleRightBtn2 = null;
     target.titleRightBtn = null;
-    target.titleView = null;
+    target.title_view = null;
     target.tvRexiaobimai = null;
     target.tvShangjiarexiaobang = null;
     target.kongbaiyeImg = null;

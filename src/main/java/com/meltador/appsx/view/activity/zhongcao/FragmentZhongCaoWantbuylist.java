@@ -131,9 +131,7 @@ public class FragmentZhongCaoWantbuylist extends Fragment {
             }
         } else if (fromType == 2) {//商家说
             request = NoHttp.createJsonObjectRequest("https://market.example/api/Wantbuylist/storeDynamic", RequestMethod.POST);
-            // This branch sends the store id under the per_page key, and per_page is also added
-            // again below.
-            request.add("per_page", mstore_id);
+            request.add("store_id", mstore_id);
         } else if (fromType == 生鲜商家热销) {
             request = NoHttp.createJsonObjectRequest("https://market.example/api/Wantbuylist/list", RequestMethod.POST);
             if (SharedInfo.getInstance().getUserInfoBean() != null) {
@@ -441,10 +439,11 @@ public class FragmentZhongCaoWantbuylist extends Fragment {
                     }
                     break;
                 case 1:
-                    // On success the list is requested again with the current page value, so the
-                    // new like state is shown.
+                    // On success the list is requested again from page 1, so the new like state
+                    // is shown.
                     if (jsonObject.optInt("code") == 10000) {
                         //刷新点赞状态
+                        page = 1;
                         callHttp();
                     }
                     AppTools.toast(jsonObject.optString("message"));
@@ -480,7 +479,7 @@ public class FragmentZhongCaoWantbuylist extends Fragment {
                     // The label in showPayPop comes from is_follow, so the list is requested again
                     // to pick up the changed state.
                     if (jsonObject.optInt("code") == 10000) {                                     //刷新关注状态
-
+                        page = 1;
                         callHttp();
                     }
                     AppTools.toast(jsonObject.optString("message"));
@@ -488,7 +487,7 @@ public class FragmentZhongCaoWantbuylist extends Fragment {
                 case 4:
                     if (jsonObject.optInt("code") == 10000) {
                         //屏蔽状态
-
+                        page = 1;
                         callHttp();
                     }
                     AppTools.toast(jsonObject.optString("message"));
