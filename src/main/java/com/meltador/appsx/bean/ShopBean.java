@@ -18,7 +18,8 @@ public class ShopBean {
             return hot_products;
         }
 
-        public static class HotProductsBean {
+        /** The same goods card as RecentlyProductsBean. */
+        public static class HotProductsBean extends RecentlyProductsBean {
         }
 
         public static class RecentlyProductsBean {

@@ -172,7 +172,7 @@ public class MineFragmentSx extends Fragment {
      * list would leave the adapter showing the old one.
      */
     List<ShopBean.ResultBean.HotProductsBean> mList = new ArrayList<>();
-    private int p;
+    private int p = 1;
     private UserInfo info;
     private ShopBean bean;
 
@@ -214,7 +214,7 @@ public class MineFragmentSx extends Fragment {
      */
     private void callListHttp() {
         Request<JSONObject> request = NoHttp.createJsonObjectRequest("https://mall.example/api/Index/getProductList", RequestMethod.POST);
-        // `p` starts at 0, so the first request sends page 0 with 20 items per page.
+        // `p` starts at 1, so the first request sends page 1 with 20 items per page.
         request.add("page", p);
         request.add("per_page", 20);
         CallServer.getRequestInstance().add(getActivity(), 1, request, objectListener, true, true);

@@ -93,13 +93,14 @@ public class ProductCollectFragment extends Fragment {
         tv_clearing.setOnClickListener(new View.OnClickListener() {//编辑
             @Override
             public void onClick(View v) {
+                boolean editing = tv_clearing.getText().equals("取消收藏");
                 tv_clearing.setText("取消收藏");
                 adapter.setBianji(1);
                 select_all_view.setVisibility(View.VISIBLE);
                 select_num.setText("已选（" + 0 + "）");
-                // The label was set a few lines up, so this branch runs on every tap and sends one
+                // The first tap enters edit mode; once the label reads "取消收藏", a tap sends one
                 // delete request per selected goods_id.
-                if (tv_clearing.getText().equals("取消收藏")) {
+                if (editing) {
                     for (int i = 0; i < adapter.mData.size(); i++) {
                         if (adapter.mData.get(i).isSelect()) {
                             callHttp1(adapter.mData.get(i).getGoods_id());
