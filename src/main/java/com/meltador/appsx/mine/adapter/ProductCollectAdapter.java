@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Rows of the favourite goods. In edit mode (setBianji(1)) each row shows a box, and a tap on the
- * row ticks or clears it, then tells the listener.
+ * row tells the listener, then ticks or clears it.
  */
 public class ProductCollectAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
@@ -78,12 +78,12 @@ public class ProductCollectAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 if (bianji != 1) {
                     return;
                 }
-                int pos = holder.getAdapterPosition();
-                mData.get(pos).setSelect(!mData.get(pos).isSelect());
-                notifyDataSetChanged();
+                // The listener hears of the tap before the row flips, and so reads its old state.
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(pos);
+                    onItemClickListener.onItemClick(position);
                 }
+                item.setSelect(!item.isSelect());
+                notifyDataSetChanged();
             }
         });
     }
