@@ -1,6 +1,7 @@
 package com.meltador.appsx.mine.activity;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** My group-buys: the host picks its page by the extras it is opened with. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +44,8 @@ public class MyPinTuanActivityTest {
         assertNull(shop.last("Pintuan/index"));
         assertEquals(android.view.View.GONE, activity.findViewById(R.id.ll_no_data).getVisibility());
         activity.findViewById(R.id.iv_back).performClick();
+        // Butterknife's click debouncing is shared by every view: let it re-arm before the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 
