@@ -20,10 +20,15 @@ public class ConsigeeAddressListInfo {
 
         public static class AddressListBean {
 
+            private String address_id;
             private String address_realname;
             private String address_mob_phone;
             private String area_info;
             private String address_detail;
+
+            public String getAddress_id() {
+                return address_id;
+            }
 
             public String getAddress_realname() {
                 return address_realname;

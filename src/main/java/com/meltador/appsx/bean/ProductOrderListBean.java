@@ -19,16 +19,32 @@ public class ProductOrderListBean {
                     private String rec_id;
                     private int refund;
 
+                    public int getGoods_num() {
+                        return goods_num;
+                    }
+
                     public void setGoods_num(int goods_num) {
                         this.goods_num = goods_num;
+                    }
+
+                    public String getGoods_name() {
+                        return goods_name;
                     }
 
                     public void setGoods_name(String goods_name) {
                         this.goods_name = goods_name;
                     }
 
+                    public String getGoods_price() {
+                        return goods_price;
+                    }
+
                     public void setGoods_price(String goods_price) {
                         this.goods_price = goods_price;
+                    }
+
+                    public String getGoods_image_url() {
+                        return goods_image_url;
                     }
 
                     public void setGoods_image_url(String goods_image_url) {
@@ -49,6 +65,10 @@ public class ProductOrderListBean {
 
                     public void setRec_id(String rec_id) {
                         this.rec_id = rec_id;
+                    }
+
+                    public int getRefund() {
+                        return refund;
                     }
 
                     public void setRefund(int refund) {
