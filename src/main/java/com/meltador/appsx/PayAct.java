@@ -248,7 +248,7 @@ public class PayAct extends BaseActivity implements UnifyPayListener, PaymaxCall
                                 //支付成功
                                 ToastUtils.showShort("支付成功");
                                 Intent intent = new Intent();
-                                intent.putExtra("id", pay_sn);
+                                intent.putExtra("id", myOrderDetailBean.getResult().getOrder_info().getOrder_id());
                                 intent.putExtra("order_id", order_id);
                                 ActivityUtils.push(PayAct.this, MyProductOrderDetailAct.class, intent);
                                 finish();
@@ -299,10 +299,8 @@ public class PayAct extends BaseActivity implements UnifyPayListener, PaymaxCall
                 case 订单实物虚拟判断:
                     if (jsonObject.optInt("code") == 10000) {
                         OrderTypeBean bean = gson.fromJson(jsonObject.toString(),OrderTypeBean.class);
-                        // The order type is stored first because callHttp and the mini program
-                        // branch both depend on it.
+                        // The mini program branch depends on the order type.
                         order_type = bean.getResult().getOrder_type();
-                        callHttp();
                     }
                     break;
             }

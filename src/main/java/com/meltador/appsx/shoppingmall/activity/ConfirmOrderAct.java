@@ -399,8 +399,7 @@ public class ConfirmOrderAct extends BaseActivity implements View.OnClickListene
 
         if (!StringUtil.isEmpty(pintuan_id)) {
             request.add("pintuan_id", pintuan_id);    //商品拼团id
-            // Here the group id is always sent as 0, not the value taken from the intent.
-            request.add("pintuangroup_id", 0);
+            request.add("pintuangroup_id", pintuangroup_id);
         }
         if (!TextUtils.isEmpty(subsidies_id)) {
             request.add("subsidies_id", subsidies_id);    //抢购id
