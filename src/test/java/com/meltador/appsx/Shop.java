@@ -33,6 +33,8 @@ public class Shop extends ExternalResource {
 
     @Override
     protected void after() {
+        // Lets butterknife's click guard, shared by all views, reset before the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty("shop.server");
     }
