@@ -19,6 +19,33 @@ public class HomePintuanInfo {
         }
 
         public static class PintuanListBean {
+
+            private String goods_name;
+            private String goods_image;
+            private String pintuan_price;
+            private String goods_price;
+            /** When the group-buy ends, in seconds since 1970. */
+            private long end_time;
+
+            public String getGoods_name() {
+                return goods_name;
+            }
+
+            public String getGoods_image() {
+                return goods_image;
+            }
+
+            public String getPintuan_price() {
+                return pintuan_price;
+            }
+
+            public String getGoods_price() {
+                return goods_price;
+            }
+
+            public long getEnd_time() {
+                return end_time;
+            }
         }
     }
 }

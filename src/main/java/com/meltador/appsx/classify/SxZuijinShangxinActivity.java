@@ -251,8 +251,11 @@ public class SxZuijinShangxinActivity extends BaseActivity {
         rvXinpintemai.setLoadingListener(new SuperRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                // Refresh shows the footer again and reloads the whole screen through getData.
+                // Refresh shows the footer again, turns load-more off until it is tapped, restarts
+                // the pages and reloads the whole screen through getData.
                 foot.setVisibility(View.VISIBLE);
+                rvXinpintemai.setLoadMoreEnabled(false);
+                page = 1;
                 getData();
             }
 

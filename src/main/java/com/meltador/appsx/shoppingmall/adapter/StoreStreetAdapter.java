@@ -61,9 +61,10 @@ public class StoreStreetAdapter extends RecyclerView.Adapter {
         final StroreListInfo.ResultBean.StoreListBean item = mList.get(i);
 
         store_name.setText(item.getStore_name());
-        // The deposit label is written only when the value is present and greater than zero.
-        // parseDouble throws on non-numeric text. The label shows the double's own formatting, so
-        // "100" appears as 100.0.
+        // The deposit label is cleared, then written only when the value is present and greater
+        // than zero. parseDouble throws on non-numeric text. The label shows the double's own
+        // formatting, so "100" appears as 100.0.
+        baozhenjin_txt.setText("");
         if (!StringUtil.isEmpty(item.getStore_avaliable_deposit())){
             double store_avaliable_deposit = Double.parseDouble(item.getStore_avaliable_deposit());
             if (store_avaliable_deposit > 0){
