@@ -176,7 +176,34 @@ public class ProductDetailBean2 {
                 }
             }
 
+            /** One spec of the goods (e.g. 重量) with the values it can take. */
             public static class SpecNameBean {
+
+                private String spec_name;
+                private List<SpecValueBean> spec_value;
+
+                public String getSpec_name() {
+                    return spec_name;
+                }
+
+                public List<SpecValueBean> getSpec_value() {
+                    return spec_value;
+                }
+
+                /** A value id is what spec_list's "id1|id2" keys are made of. */
+                public static class SpecValueBean {
+
+                    private String id;
+                    private String name;
+
+                    public String getId() {
+                        return id;
+                    }
+
+                    public String getName() {
+                        return name;
+                    }
+                }
             }
 
             public static class PintuangroupListBean implements Serializable {
@@ -316,7 +343,24 @@ public class ProductDetailBean2 {
             }
         }
 
+        /** A voucher of the goods' store that the member can take (Membervoucher/voucher_point). */
         public static class VoucherBean implements Serializable {
+
+            private String vouchertemplate_id;
+            private String vouchertemplate_price;
+            private String vouchertemplate_limit;
+
+            public String getVouchertemplate_id() {
+                return vouchertemplate_id;
+            }
+
+            public String getVouchertemplate_price() {
+                return vouchertemplate_price;
+            }
+
+            public String getVouchertemplate_limit() {
+                return vouchertemplate_limit;
+            }
         }
 
         public static class VideoInfoBean implements Serializable {

@@ -340,7 +340,7 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
         Intent intent = getIntent();
         id = intent.getStringExtra("id");
         bargain_id = intent.getStringExtra("bargain_id");
-        isFromSx = intent.getBooleanExtra("isFromSx", false);
+        isFromSx = intent.getBooleanExtra("is_fromsx", false);
         isMs = intent.getBooleanExtra("is_ms", false);
         isQp = intent.getBooleanExtra("is_qp", false);
         scramble_id = intent.getStringExtra("scramble_id");
@@ -600,27 +600,27 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
                             }
                             for (int i = 0; i < delg; i++) {
                                 if (myRewardBean.getResult().getVoucher_list().get(i).getVoucher_price() != null) {
-                                    if (i == 1) {
+                                    if (i == 0) {
                                         huodong_txt.setText("满" + myRewardBean.getResult().getVoucher_list().get(i).getVoucher_limit() + "减" + myRewardBean.getResult().getVoucher_list().get(i).getVoucher_price());
-                                    } else if (i == 2) {
+                                    } else if (i == 1) {
 
                                         huodong_txt1.setText("满" + myRewardBean.getResult().getVoucher_list().get(i).getVoucher_limit() + "减" + myRewardBean.getResult().getVoucher_list().get(i).getVoucher_price());
 
-                                    } else if (i == 3) {
+                                    } else if (i == 2) {
 
                                         huodong_txt2.setText("满" + myRewardBean.getResult().getVoucher_list().get(i).getVoucher_limit() + "减" + myRewardBean.getResult().getVoucher_list().get(i).getVoucher_price());
 
                                     }
                                 } else {
-                                    if (i == 1) {
+                                    if (i == 0) {
                                         huodong_txt.setVisibility(View.GONE);
                                     }
-                                    if (i == 2) {
+                                    if (i == 1) {
 
                                         huodong_txt1.setVisibility(View.GONE);
 
                                     }
-                                    if (i == 3) {
+                                    if (i == 2) {
 
                                         huodong_txt2.setVisibility(View.GONE);
 
@@ -952,12 +952,11 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
                 //抢拼
                 addCart =0;
                 type =1;
+                actType = 0;
                 // initSpecAdapter uses spec_rcyv, which is only assigned while the buy pop's
                 // content view is being built. The pop has to be shown first, and every branch
                 // that opens the pop keeps this order.
                 showBuyPop();
-                // actType is not reset here. onAddShop routes by whatever value it last held,
-                // which is 0 on a fresh screen.
                 initSpecAdapter();
 
                 break;
@@ -1099,6 +1098,7 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
                 break;
 
             case R.id.select_spec_view:
+                actType = 0;
                 showBuyPop();
                 initSpecAdapter();
                 break;
