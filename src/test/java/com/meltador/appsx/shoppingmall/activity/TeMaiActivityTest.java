@@ -39,8 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -259,7 +261,7 @@ public class TeMaiActivityTest {
         Intent order = buy(a, R.id.select_spec_view);
         assertOpened(ConfirmOrderAct.class, order);
         assertEquals("101|1", order.getStringExtra("cart_id"));
-        assertTrue(!order.hasExtra("pintuan_id"));
+        assertFalse(order.hasExtra("pintuan_id"));
     }
 
     @Test
@@ -320,7 +322,7 @@ public class TeMaiActivityTest {
         Intent coupons = next(a);
         assertOpened(SelectCouponAct.class, coupons);
         assertEquals("鲜果铺", coupons.getStringExtra("store_name"));
-        assertEquals(1, ((java.util.List<?>) coupons.getSerializableExtra("vouncher_info")).size());
+        assertEquals(1, ((List<?>) coupons.getSerializableExtra("vouncher_info")).size());
         shadowOf(a).receiveResult(coupons, Activity.RESULT_OK, new Intent().putExtra("type", 1));
         assertEquals("已领取", text(a, R.id.voucher_txt));
 
