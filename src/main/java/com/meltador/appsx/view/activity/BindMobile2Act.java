@@ -127,6 +127,9 @@ public class BindMobile2Act extends Activity {
 			case R.id.login_btn:
 				ActivityUtils.push(this, Login2Act.class);
 				break;
+			case R.id.regist_code://获取验证码
+				getCode();
+				break;
 			case R.id.select_icon://选择注册协议
 				selectAgreen();
 				break;

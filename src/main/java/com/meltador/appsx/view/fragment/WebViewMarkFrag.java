@@ -221,14 +221,10 @@ public class WebViewMarkFrag extends BasicFragment<Frag_webview> {
                 } else {
                     ActivityUtils.push(getActivity(), Login2Act.class);
                 }
-            }
-            if ("https://www.mall.example/api/index/html.8" .equals(url)) {
+            } else if ("https://www.mall.example/api/index/html.8" .equals(url)) {
                 SPUtil.putAndApply(getActivity(), "home", 4);
                 ActivityUtils.push(getActivity(), ShengxianMainActivity.class);
-            }
-
-
-            if (url.contains("detail.")) {
+            } else if (url.contains("detail.")) {
                 String id = url.substring(url.indexOf("detail."));
                 tojump(id);
             } else {
