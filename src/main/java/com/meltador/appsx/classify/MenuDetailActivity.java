@@ -578,11 +578,12 @@ public class MenuDetailActivity extends BaseActivity {
     }
 
     /**
-     * A CheckBox flips its own checked state before this runs. The request sent depends on the
-     * stored flags, and the box is set explicitly only when a reply succeeds.
+     * A CheckBox flips its own checked state before this runs; it is flipped back here. The request
+     * sent depends on the stored flags, and the box is set explicitly only when a reply succeeds.
      */
     @OnClick({R.id.iv_more, R.id.iv_close, R.id.rb_focus, R.id.rb_collect, R.id.rb_dianzan, R.id.fx_btn_cp,R.id.share})
     public void onViewClicked(View view) {
+        if (view instanceof CheckBox) ((CheckBox) view).toggle();
         // This local shadows the String field cookbook_id. The 0 fallback is never sent, because
         // every request below is inside a parse != null check.
         int cookbook_id = parse != null ? parse.getResult().getCookbook_info().getCookbook_id() : 0;

@@ -157,13 +157,12 @@ public class SxAllMenuActivity extends BaseActivity {
     }
 
     /**
-     * The header uses the item's content, not its title, for tv_menu_name, and shows only the read
-     * count.
+     * The header shows the item's title in tv_menu_name, as the rows do, and only the read count.
      */
     private void initHeadView(SxAllMenuListBean.ResultBean.CookbookListBean item) {
         ImageView imageView = head_view.findViewById(R.id.iv_img);
         Glide.with(this).load(item.getCover_image_url()).into(imageView);
-        ((TextView) head_view.findViewById(R.id.tv_menu_name)).setText(item.getContent());
+        ((TextView) head_view.findViewById(R.id.tv_menu_name)).setText(item.getTitle());
         CircleImageView civhead = head_view.findViewById(R.id.civ_store);
         Glide.with(this).load(item.getCover_image_url()).into(imageView);
         Glide.with(this).load(item.getStore_logo_url()).into(civhead);
