@@ -1,0 +1,71 @@
+package com.meltador.appsx.classify;
+
+import android.content.Intent;
+
+import com.meltador.appsx.R;
+import com.meltador.appsx.Shop;
+import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyMenuActivityTest {
+
+    @Rule
+    public Shop shop = new Shop();
+
+    /** As the Mine tab opens it: no extras. */
+    private MyMenuActivity start() {
+        shop.doc("member_cookbook/book_list", "{\"code\":10000,\"result\":{\"hasmore\":false,\"cookbook_list\":["
+                + "{\"cookbook_id\":\"11\",\"store_id\":\"7\",\"title\":\"番茄炒蛋\",\"cover_image\":\"\",\"dianzan_count\":36,\"read_count\":420},"
+                + "{\"cookbook_id\":\"13\",\"store_id\":\"8\",\"title\":\"冬瓜排骨汤\",\"cover_image\":\"\",\"dianzan_count\":9,\"read_count\":120}]}}");
+        MyMenuActivity activity = Robolectric.buildActivity(MyMenuActivity.class).setup().get();
+        shop.settle();
+        return activity;
+    }
+
+    private static void unsave(MyMenuActivity activity, Shop shop, int row) {
+        SuperRecyclerView list = activity.findViewById(R.id.recyclerView);
+        ListScreen.click(list.findViewHolderForAdapterPosition(row + 1).itemView.findViewById(R.id.iv_collect));
+        shop.settle();
+    }
+
+    @Test
+    public void showsMySavedRecipesAndARowOpensItsDetail() {
+        MyMenuActivity activity = start();
+        assertEquals("GET /api/member_cookbook/book_list {page=1, per_page=10}", shop.last("member_cookbook/book_list").toString());
+        assertEquals(Arrays.asList("我的菜谱", "番茄炒蛋", "36人点赞  ·  420人浏览过", "取消收藏", "冬瓜排骨汤", "9人点赞  ·  120人浏览过", "取消收藏"),
+                ListScreen.texts(activity));
+        SuperRecyclerView list = activity.findViewById(R.id.recyclerView);
+        ListScreen.click(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_view));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MenuDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("13", intent.getStringExtra("cookbook_id"));
+        assertEquals("8", intent.getStringExtra("store_id"));
+    }
+
+    @Test
+    public void unsavingRemovesTheRowAndARefusalKeepsItWithTheMessage() {
+        MyMenuActivity activity = start();
+        shop.doc("member_cookbook/uncollect", "{\"code\":400,\"message\":\"请先登录\"}");
+        unsave(activity, shop, 1);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList("番茄炒蛋", "36人点赞  ·  420人浏览过", "取消收藏", "冬瓜排骨汤", "9人点赞  ·  120人浏览过", "取消收藏"),
+                ListScreen.texts(activity.findViewById(R.id.recyclerView)));
+
+        shop.doc("member_cookbook/uncollect", "{\"code\":10000}");
+        unsave(activity, shop, 1);
+        assertEquals("{book_id=13}", shop.last("member_cookbook/uncollect").params.toString());
+        assertEquals(Arrays.asList("番茄炒蛋", "36人点赞  ·  420人浏览过", "取消收藏"), ListScreen.texts(activity.findViewById(R.id.recyclerView)));
+    }
+}
