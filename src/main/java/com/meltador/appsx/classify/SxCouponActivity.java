@@ -117,7 +117,7 @@ public class SxCouponActivity extends BaseActivity {
 
                 final TextView tv_use = (TextView) holder.getView(R.id.my_reward_listview_item_type);
                 tv_use.setText("立即领取");
-                tv_use.setTextColor(R.color.lingqu);
+                tv_use.setTextColor(getResources().getColor(R.color.lingqu));
                 // Each tap posts its own claim request for this row's template id. Repeated taps
                 // send repeated requests.
                 tv_use.setOnClickListener(v -> {

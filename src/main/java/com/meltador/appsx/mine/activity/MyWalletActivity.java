@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import com.meltador.appsx.BaseActivity;
 import com.meltador.appsx.R;
 import com.meltador.appsx.framework.activity.ActivityUtils;
-import com.meltador.appsx.view.activity.RechargeRecordAct;
 
 /**
  * Wallet screen. Each row opens another screen through ActivityUtils.push.
