@@ -197,11 +197,11 @@ public class PhoneRechargeOrderDetailAct extends AppCompatActivity {
         orderTime.setText(info.getData().getOrder_time());
         orderNumber.setText(info.getData().getOrderno());
 
-        // Status 0 shows only the pay button. Status 1 turns the cancel button into a
+        // Status 0 shows the pay and cancel buttons. Status 1 turns the cancel button into a
         // customer-service button. Any other status hides both.
         if (info.getData().getStatus()==0){
             payBtn.setVisibility(View.VISIBLE);//待支付
-            cancelOrderBtn.setVisibility(View.GONE);
+            cancelOrderBtn.setVisibility(View.VISIBLE);
             cancelOrderBtn.setText("取消订单");
         }else if (info.getData().getStatus()==1){
             payBtn.setVisibility(View.GONE);
@@ -234,7 +234,7 @@ public class PhoneRechargeOrderDetailAct extends AppCompatActivity {
             case R.id.pay_btn://去支付
                 if (info != null) {
                     Intent intent = new Intent();
-                    intent.putExtra("orderno", info.getData().getOrderno());
+                    intent.putExtra("pay_sn", info.getData().getOrderno());
                     // The price goes to PayAct as a String.
                     intent.putExtra("price", info.getData().getPrice() + "");
                     ActivityUtils.push(this, PayAct.class, intent);

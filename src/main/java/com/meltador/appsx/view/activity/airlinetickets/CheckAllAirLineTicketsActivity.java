@@ -216,10 +216,9 @@ public class CheckAllAirLineTicketsActivity extends AppCompatActivity {
                         // day changes fetch the full list again.
                         mList.clear();
                         mList.addAll(ticketsBean.getData());
-                        if (ticketsBean.getData().size() > 0) {
-                            mAdapter.setList(mList);
-                            mAdapter.notifyDataSetChanged();
-                        } else {
+                        mAdapter.setList(mList);
+                        mAdapter.notifyDataSetChanged();
+                        if (ticketsBean.getData().size() == 0) {
                             // An empty result shows the no-data layout in place of rows.
                             listview.setEmptyView(llNoData);
                         }

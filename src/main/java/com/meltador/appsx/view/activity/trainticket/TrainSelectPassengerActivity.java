@@ -180,10 +180,8 @@ public class TrainSelectPassengerActivity extends AppCompatActivity {
                         // delete leaves no duplicates.
                         list.clear();
                         list.addAll(passengerInfo.getData());
-                        if (passengerInfo.getData().size() > 0) {
-                            adapter.setList(list);
-                            adapter.notifyDataSetChanged();
-                        }
+                        adapter.setList(list);
+                        adapter.notifyDataSetChanged();
                     } else {
                         AppTools.toast(jsonObject.optString("message"));
                     }
