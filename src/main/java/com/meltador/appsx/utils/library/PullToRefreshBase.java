@@ -119,7 +119,9 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!beingDragged) {
-            return false;
+            // No child took the touch (an empty list is hidden behind its empty view): the pull is
+            // followed here, from the touch down.
+            return onInterceptTouchEvent(event) || event.getActionMasked() == MotionEvent.ACTION_DOWN;
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
