@@ -128,9 +128,10 @@ public class StoreHomeFragment extends Fragment {
                     //关注
                     if(jsonObject.optInt("code")== 10000){
                         AppTools.toast("关注成功");
-                        // Only the local flag changes and nothing is re-fetched. The next tap on
-                        // iv_focus or edit_btn reads this flag to choose follow or unfollow.
+                        // Nothing is re-fetched: the local flag and the buttons change. The next tap
+                        // on iv_focus or edit_btn reads this flag to choose follow or unfollow.
                         bean.getResult().getStore_info().setIs_favorate(true);
+                        setEditBtn();
 
                         if(iv_focus!=null){
                             iv_focus.setChecked(true);
@@ -148,6 +149,7 @@ public class StoreHomeFragment extends Fragment {
                     if(jsonObject.optInt("code")== 10000){
                         AppTools.toast("取消成功");
                         bean.getResult().getStore_info().setIs_favorate(false);
+                        setEditBtn();
                         if(iv_focus!=null){
                             iv_focus.setChecked(false);
                         }
@@ -369,7 +371,9 @@ public class StoreHomeFragment extends Fragment {
 
         product_num.setText(store_info.getGoods_count()+" 商品");
         sell_num.setText(store_info.getOrdernum()+" 销量");
-        huitoulv_num.setText(store_info.getStore_collect()+"关注");
+        care_num.setText(store_info.getStore_collect()+"关注");
+        intro_txt.setText(store_info.getStore_description());
+        intro_txt2.setText(store_info.getStore_description());
 
         if (isFromsx){
             // An early return here skips the follow button, badge and intro setup. initHeadView
@@ -382,15 +386,7 @@ public class StoreHomeFragment extends Fragment {
             }
         }
 
-        if(store_info.isIs_favorate()){
-            edit_btn.setText("已关注");
-            edit_btn.setTextColor(getResources().getColor(R.color.color_666666));
-            edit_btn.setBackground(getResources().getDrawable(R.drawable.rec_hui_bg_30));
-        }else{
-            edit_btn.setText("关注");
-            edit_btn.setTextColor(getResources().getColor(R.color.white));
-            edit_btn.setBackground(getResources().getDrawable(R.drawable.btn_gradient_green_color_bg_30));
-        }
+        setEditBtn();
         // Only 0 selects store_gr_flg; every other value selects store_qy_flg.
         if(store_info.getIs_company()==0){
             store_flg.setImageResource(R.mipmap.store_gr_flg);
@@ -428,6 +424,18 @@ public class StoreHomeFragment extends Fragment {
             }
         });
 
+    }
+
+    private void setEditBtn() {
+        if(store_info.isIs_favorate()){
+            edit_btn.setText("已关注");
+            edit_btn.setTextColor(getResources().getColor(R.color.color_666666));
+            edit_btn.setBackground(getResources().getDrawable(R.drawable.rec_hui_bg_30));
+        }else{
+            edit_btn.setText("关注");
+            edit_btn.setTextColor(getResources().getColor(R.color.white));
+            edit_btn.setBackground(getResources().getDrawable(R.drawable.btn_gradient_green_color_bg_30));
+        }
     }
 
     @Override

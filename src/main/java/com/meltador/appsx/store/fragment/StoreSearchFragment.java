@@ -91,6 +91,7 @@ public class StoreSearchFragment extends Fragment {
                     // The keyword is kept in a field, so refresh and load-more reuse the last
                     // searched text.
                     keyword = v.getText().toString();
+                    p = 1;
                     callHttp();
                     isok = true;
                 }
