@@ -21,28 +21,7 @@ public class StoreGoodsListInfo {
             return goods_list;
         }
 
-        public static class GoodsListBean {
-
-            private String goods_id;
-            private String goods_name;
-            private String goods_price;
-            private String goods_image_url;
-
-            public String getGoods_id() {
-                return goods_id;
-            }
-
-            public String getGoods_name() {
-                return goods_name;
-            }
-
-            public String getGoods_price() {
-                return goods_price;
-            }
-
-            public String getGoods_image_url() {
-                return goods_image_url;
-            }
+        public static class GoodsListBean extends HotGoodsListBean {
         }
     }
 }

@@ -1,53 +1,17 @@
 package com.meltador.appsx.store.adapter;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
-import com.meltador.appsx.R;
 import com.meltador.appsx.bean.StoreGoodsListInfo;
-import com.meltador.appsx.framework.activity.ActivityUtils;
-import com.meltador.appsx.shoppingmall.activity.TeMaiActivity;
-import com.superrecycleview.superlibrary.adapter.BaseViewHolder;
-import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
 
 import java.util.List;
 
 /**
- * The goods found in one store. Each card opens the goods detail.
+ * The goods found in one store, as the cards of its home.
  */
-public class MyStoreAllListAdapter extends SuperBaseAdapter<StoreGoodsListInfo.ResultBean.GoodsListBean> {
-
-    Context context;
+public class MyStoreAllListAdapter extends MyStoreListAdapter<StoreGoodsListInfo.ResultBean.GoodsListBean> {
 
     public MyStoreAllListAdapter(Context context, List<StoreGoodsListInfo.ResultBean.GoodsListBean> data) {
         super(context, data);
-        this.context = context;
-    }
-
-    @Override
-    protected void convert(BaseViewHolder holder, StoreGoodsListInfo.ResultBean.GoodsListBean item, int position) {
-        ((TextView) holder.getView(R.id.product_name)).setText(item.getGoods_name());
-        ((TextView) holder.getView(R.id.product_price)).setText("￥" + item.getGoods_price());
-        Glide.with(context).load(item.getGoods_image_url()).apply(new RequestOptions().error(R.mipmap.nodata_img))
-                .into((ImageView) holder.getView(R.id.product_img));
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Intent intent = new Intent();
-                intent.putExtra("id", "" + item.getGoods_id());
-                ActivityUtils.push((Activity) context, TeMaiActivity.class, intent);
-            }
-        });
-    }
-
-    @Override
-    protected int getItemViewLayoutId(int position, StoreGoodsListInfo.ResultBean.GoodsListBean item) {
-        return R.layout.item_shop_product;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.meltador.appsx.R;
-import com.meltador.appsx.bean.MyStoreInfo;
+import com.meltador.appsx.bean.HotGoodsListBean;
 import com.meltador.appsx.framework.activity.ActivityUtils;
 import com.meltador.appsx.shoppingmall.activity.TeMaiActivity;
 import com.superrecycleview.superlibrary.adapter.BaseViewHolder;
@@ -19,19 +19,20 @@ import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
 import java.util.List;
 
 /**
- * The recommended goods of a store's home, under its header. Each card opens the goods detail.
+ * Goods cards of a store: the recommended goods of its home, under its header, and (through
+ * MyStoreAllListAdapter) the goods found in it. Each card opens the goods detail.
  */
-public class MyStoreListAdapter extends SuperBaseAdapter<MyStoreInfo.ResultBean.RecGoodsListBean> {
+public class MyStoreListAdapter<T extends HotGoodsListBean> extends SuperBaseAdapter<T> {
 
     Context context;
 
-    public MyStoreListAdapter(Context context, List<MyStoreInfo.ResultBean.RecGoodsListBean> data) {
+    public MyStoreListAdapter(Context context, List<T> data) {
         super(context, data);
         this.context = context;
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, MyStoreInfo.ResultBean.RecGoodsListBean item, int position) {
+    protected void convert(BaseViewHolder holder, T item, int position) {
         ((TextView) holder.getView(R.id.product_name)).setText(item.getGoods_name());
         ((TextView) holder.getView(R.id.product_price)).setText("￥" + item.getGoods_price());
         Glide.with(context).load(item.getGoods_image_url()).apply(new RequestOptions().error(R.mipmap.nodata_img))
@@ -47,7 +48,7 @@ public class MyStoreListAdapter extends SuperBaseAdapter<MyStoreInfo.ResultBean.
     }
 
     @Override
-    protected int getItemViewLayoutId(int position, MyStoreInfo.ResultBean.RecGoodsListBean item) {
+    protected int getItemViewLayoutId(int position, T item) {
         return R.layout.item_shop_product;
     }
 }
