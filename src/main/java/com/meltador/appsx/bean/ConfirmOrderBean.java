@@ -41,33 +41,8 @@ public class ConfirmOrderBean {
             return store_cart_list_api;
         }
 
-        public static class AddressInfoBean {
-
-            private String address_id;
-            private String address_realname;
-            private String address_mob_phone;
-            private String area_info;
-            private String address_detail;
-
-            public String getAddress_id() {
-                return address_id;
-            }
-
-            public String getAddress_realname() {
-                return address_realname;
-            }
-
-            public String getAddress_mob_phone() {
-                return address_mob_phone;
-            }
-
-            public String getArea_info() {
-                return area_info;
-            }
-
-            public String getAddress_detail() {
-                return address_detail;
-            }
+        /** The address the order goes to: an address of the member's list. */
+        public static class AddressInfoBean extends ConsigeeAddressListInfo.ResultBean.AddressListBean {
         }
 
         public static class AddressApiBean {
