@@ -126,7 +126,7 @@ public class PaiHangBangActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 isLoading = false;
-                p++;
+                p = 1;
                 callHttp();
 
             }

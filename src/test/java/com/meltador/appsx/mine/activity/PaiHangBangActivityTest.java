@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -72,14 +74,16 @@ public class PaiHangBangActivityTest {
     }
 
     @Test
-    public void loadMoreAppendsAndCanLoadAgainWhileRefreshReplaces() {
+    public void loadMoreShowsEachGoodsOnceWhileRefreshReplaces() {
         shop.doc("Goodslist/rankingList", RANKING);
         open();
         loadMore();
-        assertEquals(4, rows());
-        // The load has ended, so the next end of the list loads again.
-        loadMore();
-        assertEquals(6, rows());
+        assertEquals(2, shop.calls().size());
+        List<String> names = new ArrayList<>();
+        for (int i = 1; i <= rows(); i++) {
+            names.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.goods_name)).getText().toString());
+        }
+        assertEquals("[西红柿, 草莓]", names.toString());
         list.scrollToPosition(0);
         frame();
         long now = SystemClock.uptimeMillis();
@@ -88,7 +92,7 @@ public class PaiHangBangActivityTest {
         shop.settle();
         frame();
         assertEquals(2, rows());
-        assertEquals(4, shop.calls().size());
+        assertEquals(3, shop.calls().size());
     }
 
     @Test
