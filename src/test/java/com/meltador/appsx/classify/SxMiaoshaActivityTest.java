@@ -1,5 +1,6 @@
 package com.meltador.appsx.classify;
 
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,12 +32,15 @@ public class SxMiaoshaActivityTest {
         assertEquals(12, slots.getAdapter().getItemCount());
         ListScreen.frame();
         List<String> selected = new ArrayList<>();
+        int white = ContextCompat.getColor(activity, R.color.white);
         int orange = ContextCompat.getColor(activity, R.color.zhuti_org);
         for (int i = 0; i < slots.getChildCount(); i++) {
             TextView slot = (TextView) slots.getChildAt(i);
-            if (slot.getCurrentTextColor() == orange) selected.add(slot.getText().toString());
+            if (slot.getCurrentTextColor() == white && ((ColorDrawable) slot.getBackground()).getColor() == orange)
+                selected.add(slot.getText().toString());
         }
-        // The two-hour slot that began last (the first one before 02:00), scrolled into view.
+        // The two-hour slot that began last (the first one before 02:00), scrolled into view, in
+        // the home strip's highlight: white on orange.
         assertEquals("[" + String.format("%02d:00", Math.max(2, hour / 2 * 2)) + "]", selected.toString());
 
         ListScreen.click(activity.findViewById(R.id.ic_back));
