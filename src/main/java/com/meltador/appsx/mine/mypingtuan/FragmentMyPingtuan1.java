@@ -122,7 +122,8 @@ public class FragmentMyPingtuan1 extends Fragment {
 
                 case 0:
                     // Only code 10000 is handled as success. Any other code shows the server
-                    // message and leaves the list as it is.
+                    // message, keeps the list and ends the spinners, and a load-more's page is
+                    // asked for again next time.
                     if (jsonObject.optInt("code")==10000) {
                         HomePintuanInfo bean=gson.fromJson(jsonObject.toString(),HomePintuanInfo.class);
                         // ButterKnife's unbind sets rcyview to null, so a response that arrives
@@ -153,6 +154,11 @@ public class FragmentMyPingtuan1 extends Fragment {
                         }
                     }else {
                         AppTools.toast(jsonObject.optString("message"));
+                        if (p > 1) p--;
+                        if (rcyview!=null){
+                            rcyview.completeRefresh();
+                            rcyview.completeLoadMore();
+                        }
                     }
                     break;
                 case 1:
@@ -166,8 +172,14 @@ public class FragmentMyPingtuan1 extends Fragment {
 
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
-            // Every failure shows the same message, and the exception is not shown.
+            // Every failure shows the same message, and the exception is not shown. The spinners
+            // end, and a load-more's page is asked for again next time.
             AppTools.toast("网络异常");
+            if (p > 1) p--;
+            if (rcyview!=null){
+                rcyview.completeRefresh();
+                rcyview.completeLoadMore();
+            }
         }
     };
 
@@ -193,7 +205,7 @@ public class FragmentMyPingtuan1 extends Fragment {
             public void onLoadMore() {
                 loading = false;
                 // p is raised before the request, so the response is treated as a later page and
-                // appended.
+                // appended; a failed or refused answer lowers it again.
                 p++;
                 callHttp();
             }

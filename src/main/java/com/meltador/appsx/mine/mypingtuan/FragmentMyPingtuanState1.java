@@ -97,8 +97,8 @@ public class FragmentMyPingtuanState1 extends Fragment {
             Gson gson = new Gson();
             switch (what) {
                 case 0:
-                    // Only code 10000 counts as success. Otherwise the server message is shown and
-                    // the list is kept.
+                    // Only code 10000 counts as success. Otherwise the server message is shown, the
+                    // list is kept, the spinners end and a load-more's page is asked for again.
                     if (jsonObject.optInt("code") == 10000) {
                         MyPingTuan bean = gson.fromJson(jsonObject.toString(), MyPingTuan.class);
                         // unbind sets rcyview to null, so a response arriving after onDestroyView
@@ -129,6 +129,11 @@ public class FragmentMyPingtuanState1 extends Fragment {
                         }
                     } else {
                         AppTools.toast(jsonObject.optString("message"));
+                        if (p > 1) p--;
+                        if (rcyview != null) {
+                            rcyview.completeRefresh();
+                            rcyview.completeLoadMore();
+                        }
                     }
                     break;
             }
@@ -136,7 +141,12 @@ public class FragmentMyPingtuanState1 extends Fragment {
 
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
-            AppTools.toast(exception.getMessage().toString());
+            AppTools.toast(exception.getMessage());
+            if (p > 1) p--;
+            if (rcyview != null) {
+                rcyview.completeRefresh();
+                rcyview.completeLoadMore();
+            }
         }
     };
 
@@ -160,7 +170,8 @@ public class FragmentMyPingtuanState1 extends Fragment {
 
             @Override
             public void onLoadMore() {
-                // p is raised before the request so the response is appended.
+                // p is raised before the request so the response is appended; a failed or
+                // refused answer lowers it again.
                 p++;
                 loading =false;
                 callHttp();
