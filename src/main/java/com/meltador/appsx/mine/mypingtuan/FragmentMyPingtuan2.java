@@ -96,8 +96,8 @@ public class FragmentMyPingtuan2 extends Fragment {
             Gson gson = new Gson();
             switch (what) {
                 case 0:
-                    // Only code 10000 counts as success. Otherwise the server message is shown and
-                    // the list is kept.
+                    // Only code 10000 counts as success. Otherwise the server message is shown, the
+                    // list is kept, the spinners end and a load-more's page is asked for again.
                     if (jsonObject.optInt("code") == 10000) {
                         MyPingTuan bean = gson.fromJson(jsonObject.toString(), MyPingTuan.class);
                         // unbind sets rcyview to null, so responses after onDestroyView are
@@ -126,6 +126,11 @@ public class FragmentMyPingtuan2 extends Fragment {
                         }
                     } else {
                         AppTools.toast(jsonObject.optString("message"));
+                        if (p > 1) p--;
+                        if (rcyview != null) {
+                            rcyview.completeRefresh();
+                            rcyview.completeLoadMore();
+                        }
                     }
                     break;
             }
@@ -133,7 +138,12 @@ public class FragmentMyPingtuan2 extends Fragment {
 
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
-            AppTools.toast(exception.getMessage().toString());
+            AppTools.toast(exception.getMessage());
+            if (p > 1) p--;
+            if (rcyview != null) {
+                rcyview.completeRefresh();
+                rcyview.completeLoadMore();
+            }
         }
     };
 
@@ -157,7 +167,8 @@ public class FragmentMyPingtuan2 extends Fragment {
 
             @Override
             public void onLoadMore() {
-                // p is raised before the request so the response is appended.
+                // p is raised before the request so the response is appended; a failed or
+                // refused answer lowers it again.
                 p++;
                 loading =false;
                 callHttp();
@@ -173,11 +184,11 @@ public class FragmentMyPingtuan2 extends Fragment {
     }
 
     /**
-     * Fetches at once with the current p, which is not reset here. At p 1 the list is replaced; at
-     * a higher p the page for the new type is appended.
+     * Fetches page 1 of the new type at once, so its orders replace the list.
      */
     public void setType(int pintuan_type) {
         this.pintuan_type = pintuan_type;
+        p=1;
         callHttp();
     }
 
