@@ -56,9 +56,9 @@ public class FragmentMyPingtuan3 extends Fragment {
         mFragments.add(new FragmentMyPingtuanState1(1));
         mFragments.add(new FragmentMyPingtuanState2(2));
         mFragments.add(new FragmentMyPingtuanState3(0));
-        // The pages are managed by the activity's fragment manager, not by this fragment's child
-        // manager.
-        imAdapter = new ItemFragmentAdapter(getActivity().getSupportFragmentManager(), names, mFragments, getContext());
+        // The pages are managed by this fragment's child manager, so they go and come back with
+        // its view.
+        imAdapter = new ItemFragmentAdapter(getChildFragmentManager(), names, mFragments, getContext());
         viewpager.setAdapter(imAdapter);
         xtablayout.setupWithViewPager(viewpager);
         // These two listeners keep the selected tab and the pager position in step in both

@@ -56,17 +56,29 @@ public class FragmentMyPingtuanState1 extends Fragment {
     @BindView(R.id.ll_no_data)
     LinearLayout llNoData;
 
+    public FragmentMyPingtuanState1() {
+    }
+
+    /**
+     * The type goes into the arguments, so it is still there when the system recreates the
+     * fragment.
+     */
     @SuppressLint("ValidFragment")
     public FragmentMyPingtuanState1(int pintuan_type) {
-        this.pintuan_type = pintuan_type;
+        Bundle args = new Bundle();
+        args.putInt("pintuan_type", pintuan_type);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_my_pingtuan_recycle, container, false);
         unbinder = ButterKnife.bind(this, view);
+        pintuan_type = getArguments().getInt("pintuan_type");
         initRecycler();
-        // initRecycler runs first because onSucceed needs adapter when the response arrives.
+        // initRecycler runs first because onSucceed needs adapter when the response arrives. A view
+        // made again starts from page 1 too, which replaces the list.
+        p=1;
         callHttp();
         return view;
     }

@@ -9,6 +9,9 @@ import android.annotation.SuppressLint;
 @SuppressLint("ValidFragment")
 public class FragmentMyPingtuanState2 extends FragmentMyPingtuanState1 {
 
+    public FragmentMyPingtuanState2() {
+    }
+
     public FragmentMyPingtuanState2(int pintuan_type) {
         super(pintuan_type);
     }

@@ -9,6 +9,9 @@ import android.annotation.SuppressLint;
 @SuppressLint("ValidFragment")
 public class FragmentMyPingtuanState3 extends FragmentMyPingtuanState1 {
 
+    public FragmentMyPingtuanState3() {
+    }
+
     public FragmentMyPingtuanState3(int pintuan_type) {
         super(pintuan_type);
     }

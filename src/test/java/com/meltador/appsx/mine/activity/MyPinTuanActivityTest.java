@@ -140,6 +140,30 @@ public class MyPinTuanActivityTest {
         assertEquals("[1, 1, 2, 2, 2]", pages("memberorder/order_pintuan", "pintuan_type", "1").toString());
     }
 
+    @Test
+    public void theStateTabsShowTheirOrdersFromPageOneWhenTheyComeBack() {
+        shop.doc("memberorder/order_pintuan", ORDERS);
+        MyPinTuanActivity activity = open("intentType", "1");
+        scrollToEnd(activity.findViewById(R.id.rcyview));
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        pager.setCurrentItem(2, false);
+        pager.setCurrentItem(0, false);
+        shop.settle();
+        assertEquals("[1, 2, 1]", pages("memberorder/order_pintuan", "pintuan_type", "1").toString());
+        // The page's own view goes and is made again, as when one navigates away and back.
+        FragmentManager fm = activity.getSupportFragmentManager();
+        Fragment page = fm.findFragmentById(R.id.fragmentContainer);
+        fm.beginTransaction().detach(page).commitNow();
+        fm.beginTransaction().attach(page).commitNow();
+        shop.settle();
+        assertEquals("拼团中", firstState(activity));
+        // The system makes the activity and its pages again, each with its own type.
+        activity = controller.recreate().get();
+        shop.settle();
+        assertEquals("[1, 2, 1, 1, 1]", pages("memberorder/order_pintuan", "pintuan_type", "1").toString());
+        assertEquals("拼团中", firstState(activity));
+    }
+
     /** The state shown on the first order of the tab in view. */
     private static String firstState(MyPinTuanActivity activity) {
         RecyclerView list = activity.findViewById(R.id.rcyview);
