@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -150,5 +152,15 @@ public class CheckAllAirLineTicketsActivityTest {
         shop.settle();
         assertEquals("查询失败", ShadowToast.getTextOfLatestToast());
         assertEquals(3, shop.calls().size());
+
+        // A refused or failed reload ends the refresh: the list can be pulled again.
+        new File(shop.data, "fuli/air_lines_list.json").delete();
+        pull(act.listview);
+        shop.settle();
+        assertEquals(4, shop.calls().size());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("HTTP 404"));
+        pull(act.listview);
+        shop.settle();
+        assertEquals(5, shop.calls().size());
     }
 }
