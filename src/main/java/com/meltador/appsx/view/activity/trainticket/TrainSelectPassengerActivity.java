@@ -183,6 +183,7 @@ public class TrainSelectPassengerActivity extends AppCompatActivity {
                         adapter.setList(list);
                         adapter.notifyDataSetChanged();
                     } else {
+                        listview.onRefreshComplete();
                         AppTools.toast(jsonObject.optString("message"));
                     }
                     break;
@@ -203,6 +204,9 @@ public class TrainSelectPassengerActivity extends AppCompatActivity {
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
             // Any transport failure is shown to the user as the exception's message.
+            if (what == 0) {
+                listview.onRefreshComplete();
+            }
             AppTools.toast(exception.getMessage());
 
         }

@@ -3,6 +3,8 @@ package com.meltador.appsx.view.activity.trainticket;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -101,6 +105,33 @@ public class TrainSelectPassengerActivityTest {
         assertEquals("{token=t1, id=2}", shop.last("user/del_contacts").params.toString());
         assertEquals(3, shop.calls().size());
         assertEquals(0, rows().size());
+    }
+
+    /** A finger pulls the list 200dp down from its top and lets go. */
+    private void pull() {
+        frame();
+        float density = act.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        act.listview.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        act.listview.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, 10 + 30 * density, 0));
+        act.listview.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 10, 10 + 200 * density, 0));
+        act.listview.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 10, 10 + 200 * density, 0));
+        shop.settle();
+    }
+
+    @Test
+    public void aRefusedOrFailedReloadEndsTheRefresh() {
+        open(new Intent());
+        shop.doc("user/top_contacts", "{\"code\":500,\"message\":\"查询失败\"}");
+        pull();
+        assertEquals("查询失败", ShadowToast.getTextOfLatestToast());
+        new File(shop.data, "user/top_contacts.json").delete();
+        pull();
+        assertEquals(3, shop.calls().size());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("HTTP 404"));
+        pull();
+        assertEquals(4, shop.calls().size());
+        assertEquals(2, rows().size());
     }
 
     @Test
