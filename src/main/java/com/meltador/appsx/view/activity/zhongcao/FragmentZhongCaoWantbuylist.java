@@ -56,8 +56,9 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Lint's fragment-constructor check is suppressed because both constructors take arguments;
- * fromType and mstore_id live only in fields, never in the fragment arguments Bundle.
+ * Lint's fragment-constructor check is suppressed because the callers use the constructors that
+ * take arguments; they put fromType and mstore_id into the fragment arguments Bundle, which the
+ * system hands back when it recreates the fragment through the empty constructor.
  */
 @SuppressLint("ValidFragment")
 public class FragmentZhongCaoWantbuylist extends Fragment {
@@ -79,7 +80,7 @@ public class FragmentZhongCaoWantbuylist extends Fragment {
     private GuoXiaoQuanChildAdapter1 mGuoXiaoQuanChildAdapter1;
     private GuoXiaoQuanMyFriendsBean mGuoXiaoQuanMyFriendsBean;
     List<GuoXiaoQuanMyFriendsBean.ResultBean.ListBean.ItemsBean> mList1 = new ArrayList<>();
-    private final int fromType;
+    private int fromType;
     //从哪个界面跳转过来
     public static final int from_main_zhongcao = 1;
     private boolean isFromSx;
@@ -89,13 +90,18 @@ public class FragmentZhongCaoWantbuylist extends Fragment {
     public static final int 生鲜商家热销 = 5;
     public static final int 关注列表 = 7;
 
+    public FragmentZhongCaoWantbuylist() {
+    }
+
     public FragmentZhongCaoWantbuylist(int type) {
-        fromType = type;
+        this(type, null);
     }
 
     public FragmentZhongCaoWantbuylist(int type, String store_id) {
-        mstore_id = store_id;
-        fromType = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putString("store_id", store_id);
+        setArguments(bundle);
     }
 
     /**
@@ -111,7 +117,11 @@ public class FragmentZhongCaoWantbuylist extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_my_pingtuan_recycle, container, false);
         unbinder = ButterKnife.bind(this, view);
+        fromType = getArguments().getInt("type");
+        mstore_id = getArguments().getString("store_id");
         initRecycler();
+        // A view made again (back from the back stack) loads from page 1 again.
+        page = 1;
         callHttp();
         return view;
     }
@@ -501,7 +511,12 @@ public class FragmentZhongCaoWantbuylist extends Fragment {
 
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
-            AppTools.toast(exception.getMessage().toString());
+            if (what == 0 && rcyview != null) {
+                if (page > 1) page--;
+                rcyview.completeRefresh();
+                rcyview.completeLoadMore();
+            }
+            AppTools.toast(exception.getMessage());
         }
     };
 

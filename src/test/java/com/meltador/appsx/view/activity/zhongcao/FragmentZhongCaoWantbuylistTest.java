@@ -1,5 +1,6 @@
 package com.meltador.appsx.view.activity.zhongcao;
 
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,13 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +157,46 @@ public class FragmentZhongCaoWantbuylistTest {
         shop.settle();
         assertEquals("1", shop.last("Wantbuylist/list").params.get("page"));
         assertEquals(2, fragment.pintuanList.size());
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksThatPageAgainAndAViewMadeAgainStartsFromPageOne() {
+        signIn(true);
+        shop.doc("Wantbuylist/list", POSTS);
+        FragmentZhongCaoWantbuylist fragment = show(new FragmentZhongCaoWantbuylist(3));
+        RecyclerView list = fragment.getView().findViewById(R.id.rcyview);
+        new File(shop.data, "Wantbuylist/list.json").delete();
+        list.onScrolled(0, 1);
+        shop.settle();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("HTTP 404"));
+        shop.doc("Wantbuylist/list", POSTS);
+        list.onScrolled(0, 1);
+        shop.settle();
+        assertEquals("2", shop.last("Wantbuylist/list").params.get("page"));
+        assertEquals(4, fragment.pintuanList.size());
+
+        // Another screen over it and back: its view is made again.
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        shop.settle();
+        assertEquals("1", shop.last("Wantbuylist/list").params.get("page"));
+        assertEquals(2, fragment.pintuanList.size());
+    }
+
+    @Test
+    public void aRecreatedScreenMakesTheStorePostsAgain() {
+        shop.doc("Wantbuylist/storeDynamic", POSTS);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = controller.get();
+        show(new FragmentZhongCaoWantbuylist(2, "7"));
+        controller.recreate();
+        shop.settle();
+        assertEquals(2, count("Wantbuylist/storeDynamic"));
+        assertEquals("7", shop.last("Wantbuylist/storeDynamic").params.get("store_id"));
+        FragmentZhongCaoWantbuylist restored = (FragmentZhongCaoWantbuylist)
+                controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals(2, restored.pintuanList.size());
     }
 
     @Test
