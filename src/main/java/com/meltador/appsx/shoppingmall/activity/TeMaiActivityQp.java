@@ -719,7 +719,7 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
 
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
-            AppTools.toast(exception.getMessage().toString());
+            AppTools.toast(exception.getMessage());
         }
     };
 
@@ -1138,10 +1138,10 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Reads info without a null check, so it relies on the detail having loaded.
+     * Does nothing until the detail has loaded.
      */
     private void onDianPu() {
-        if (info.getResult().getStore_info() != null) {
+        if (info != null && info.getResult().getStore_info() != null) {
             Intent intent = new Intent();
             intent.putExtra("store_id", "" + info.getResult().getStore_info().getStore_id());
             intent.putExtra("is_fromsx", isFromSx);
@@ -1184,7 +1184,7 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
                 if (carousel.size() > 0) {
                     Glide.with(TeMaiActivityQp.this).load(carousel.get(0)).error(R.mipmap.nodata_img).into(pop_product_img);
                 }
-                if (info.getResult().getGoods_info() != null) {
+                if (info != null && info.getResult().getGoods_info() != null) {
                     if (isQp) {
                         pop_product_price.setText(info.getResult().getSubsidies_info().getSubsidies_price());
                         pop_product_kucun.setText("库存" + info.getResult().getGoods_info().getGoods_storage() + "件");
@@ -1430,16 +1430,21 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * input_num_edit must hold an integer here. The parsed value becomes num, which later goes
-     * into the cart request and cart_id.
+     * An empty input_num_edit is refused with a toast. Otherwise the parsed value becomes num,
+     * which later goes into the cart request and cart_id.
      */
     private void onAddShop() {
+        if (StringUtil.isEmpty(input_num_edit.getText().toString().trim())) {
+            AppTools.toast("请输入数量");
+            return;
+        }
         num = Integer.parseInt(input_num_edit.getText().toString().trim());
         // addCart 1 posts to the cart. Any other value takes the actType branches: 1 bargain, 2
-        // open a group, 3 join a group, anything else a plain or 抢拼 buy.
+        // open a group, 3 join a group, anything else a plain or 抢拼 buy; these need the detail,
+        // so before it has loaded they do nothing.
         if (addCart == 1) {
             callAddCartHttp();
-        } else {
+        } else if (info != null) {
             //点击砍价，创建订单
             if (actType == 1) {
                 if (info.getResult().getGoods_info().getBargain_info() == null) {

@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -193,6 +194,8 @@ public class TeMaiActivityTest {
         click(pop.findViewById(R.id.sub_btn));
         assertEquals("1", num.getText().toString());
         num.setText("");
+        click(pop.findViewById(R.id.tv_add_shop));
+        assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
         click(pop.findViewById(R.id.add_btn));
         assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
         num.setText("1");
@@ -204,6 +207,17 @@ public class TeMaiActivityTest {
 
         click(pop.findViewById(R.id.confirm_btn));
         assertEquals(Login2Act.class.getName(), next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void beforeTheDetailHasLoadedTheStoreAndTheBuyPopOpenNothing() {
+        signIn();
+        new File(shop.data, "Goods/goods_detail_app.json").delete();
+        TeMaiActivityQp a = goods();
+        click(a, R.id.dianpu_buttom);
+        click(a, R.id.buy_now2);
+        click(pop().findViewById(R.id.confirm_btn));
+        assertEquals(null, next(a));
     }
 
     @Test
