@@ -68,7 +68,7 @@ public class XianShiAdapter1 extends SuperBaseAdapter<XianShiResultBean.ResultBe
         AnimDownloadProgressButton mAnimButtonLayout = holder.getView(R.id.anim_btn2);
         mAnimButtonLayout.setState(1);
         mAnimButtonLayout.setTextSize(ScreenUtils.dip2px(context, 11.0F));
-        int progress = item.getStorage_num() * 100 / item.getStorage_num_zong();
+        int progress = item.getStorage_num_zong() == 0 ? 0 : item.getStorage_num() * 100 / item.getStorage_num_zong();
         mAnimButtonLayout.setProgressText("仅剩" + item.getStorage_num() + "件", progress);
 
         ViewGroup.LayoutParams ll = rl_pross2.getLayoutParams();

@@ -67,7 +67,7 @@ public class XianShiAdapter4Copy extends SuperBaseAdapter<GroupbuyListBean> {
         AnimDownloadProgressButton mAnimButtonLayout = holder.getView(R.id.anim_btn2);
         mAnimButtonLayout.setState(1);
         mAnimButtonLayout.setTextSize(ScreenUtils.dip2px(context, 11.0F));
-        int progress = item.getStorage_num() * 100 / item.getStorage_num_zong();
+        int progress = item.getStorage_num_zong() == 0 ? 0 : item.getStorage_num() * 100 / item.getStorage_num_zong();
         mAnimButtonLayout.setProgressText("仅剩" + item.getStorage_num() + "件", progress);
 
         float bili = (float) item.getYishou() / (float) item.getStorage_num_zong();

@@ -130,4 +130,14 @@ public class ListAdaptersTest {
         assertEquals(View.VISIBLE, fourth.findViewById(R.id.rank_txt).getVisibility());
         assertEquals(View.GONE, fourth.findViewById(R.id.front_icon).getVisibility());
     }
+
+    @Test
+    public void aFlashSaleRowWithNoStockCountShowsNoneLeft() {
+        String goods = "[{\"goods_id\":\"101\",\"groupbuy_name\":\"草莓\",\"storage_num\":0,\"storage_num_zong\":0,\"yishou\":0}]";
+        View row1 = row(new com.meltador.appsx.shoppingmall.adapter.XianShiAdapter1(activity,
+                list(goods, new TypeToken<List<com.meltador.appsx.bean.XianShiResultBean.ResultBean.ListBean>>() {})), 0);
+        View row4 = row(new com.meltador.appsx.shoppingmall.adapter.XianShiAdapter4Copy(activity,
+                list(goods, new TypeToken<List<com.meltador.appsx.bean.GroupbuyListBean>>() {})), 0);
+        assertEquals("仅剩0件 仅剩0件", text(row1, R.id.anim_btn2) + " " + text(row4, R.id.anim_btn2));
+    }
 }
