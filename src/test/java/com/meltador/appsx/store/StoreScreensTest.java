@@ -7,8 +7,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.meltador.appsx.R;
 import com.meltador.appsx.Shop;
+import com.meltador.appsx.bean.RUserInfoBean;
+import com.meltador.appsx.service.SharedInfo;
 import com.meltador.appsx.shoppingmall.activity.MsgActivity;
 import com.meltador.appsx.store.activity.AddFenxiaoProductActivity;
 import com.meltador.appsx.store.activity.AddProClassifyActivity;
@@ -50,21 +53,28 @@ public class StoreScreensTest {
     }
 
     @Test
-    public void theMessageCentreShowsItsRowsAndARefreshAsksNothing() {
+    public void theMessageCentreShowsTheMessagesOfThisUserAndARefreshAsksNothing() {
+        SharedInfo.getInstance().setUserInfoBean(new Gson().fromJson("{\"result\":{\"info\":{\"member_id\":\"1\"},\"token\":\"tk\"}}", RUserInfoBean.class));
+        shop.doc("Memberorder/order_list", "{\"code\":200,\"data\":[\"您的订单已发货\",\"新品上架\"]}");
         MsgActivity msg = start(MsgActivity.class);
+        shop.settle();
+        frame();
         assertEquals("消息中心", title(msg));
+        assertEquals("{token=tk, p=1}", shop.last("Memberorder/order_list").params.toString());
         SuperRecyclerView list = msg.findViewById(R.id.recycler_view);
-        assertEquals(5, list.getAdapter().getItemCount() - 2);
+        assertEquals(2, list.getAdapter().getItemCount() - 2);
+        TextView row = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.msg_content);
+        assertEquals("新品上架", row.getText().toString());
 
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, 2000, 0));
         frame();
-        assertEquals(0, shop.calls().size());
-        assertEquals(5, list.getAdapter().getItemCount() - 2);
+        assertEquals(1, shop.calls().size());
 
         msg.findViewById(R.id.ic_back).performClick();
         assertTrue(msg.isFinishing());
+        SharedInfo.getInstance().setUserInfoBean(null);
     }
 
     @Test

@@ -79,6 +79,7 @@ public class StoreMsgListragment extends Fragment {
         }
         // Must run after type is read, because the adapter is built with it.
         initRecycler();
+        callHttp();
 
         return view;
     }
@@ -144,6 +145,10 @@ public class StoreMsgListragment extends Fragment {
                     // message.
                     if (jsonObject.optInt("code") == 200) {
                         bean = gson.fromJson(jsonObject.toString(), MyOrderBean.class);
+                        mList.clear();
+                        if (bean.getData() != null) {
+                            mList.addAll(bean.getData());
+                        }
 
                         //如果为0就显示空白页
                         if(mList.size() == 0){
