@@ -2,8 +2,10 @@ package com.meltador.appsx.store;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -89,6 +92,19 @@ public class MyStoreActivityTest {
 
     private Intent next() {
         return shadowOf(store).getNextStartedActivity();
+    }
+
+    /** Pulls the list down from its top and waits for the answer. */
+    private void pull(View list) {
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, 2000, 0));
+        shop.settle();
+        frame();
+    }
+
+    private long calls(String path) {
+        return shop.calls().stream().filter(call -> call.path.equals("/api/" + path)).count();
     }
 
     @Test
@@ -219,6 +235,17 @@ public class MyStoreActivityTest {
         shop.settle();
         assertEquals("2", shop.last("store/store_goods").params.get("page"));
         assertEquals(6, goods.getAdapter().getItemCount());
+        // A failed page ends the load-more, and the next one asks for that page again.
+        new File(shop.data, "store/store_goods.json").delete();
+        goods.scrollBy(0, 100000);
+        goods.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        shop.settle();
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+        shop.doc("store/store_goods", GOODS);
+        goods.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        shop.settle();
+        assertEquals("3", shop.last("store/store_goods").params.get("page"));
+        assertEquals(8, goods.getAdapter().getItemCount());
 
         shop.doc("store/store_goods", "{\"code\":10000,\"result\":{\"goods_list\":[]}}");
         EditText edit = search.findViewById(R.id.search_edit);
@@ -229,5 +256,26 @@ public class MyStoreActivityTest {
         assertEquals("1", shop.last("store/store_goods").params.get("page"));
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_no_data).getVisibility());
         assertEquals(View.GONE, goods.getVisibility());
+    }
+
+    @Test
+    public void aStoreWithoutGoodsOrResultShowsNoGoodsAndAFailedRefreshEnds() {
+        open(intent(false), false, INTRO);
+        SuperRecyclerView home = page(0).findViewById(R.id.recycler_view);
+        shop.doc("Store/store_info", info(false, INTRO).replaceAll(",\"rec_goods_list\".*]", ""));
+        pull(home);
+        assertEquals("果园直送", text(R.id.store_name));
+        assertEquals(1, home.getAdapter().getItemCount() - 2);
+
+        shop.doc("Store/store_info", "{\"code\":10000}");
+        pull(home);
+        tap(R.id.edit_btn);
+        assertEquals(null, shop.last("memberfavoritesstore/favorites_add"));
+
+        new File(shop.data, "Store/store_info.json").delete();
+        pull(home);
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+        pull(home);
+        assertEquals(5, calls("Store/store_info"));
     }
 }

@@ -115,12 +115,17 @@ public class StoreHomeFragment extends Fragment {
                             // Clearing before addAll replaces the list on every load, so a
                             // pull-to-refresh never appends duplicates.
                             mList.clear();
-                            mList.addAll(bean.getResult().getRec_goods_list());
+                            if(bean.getResult()!=null&&bean.getResult().getRec_goods_list()!=null){
+                                mList.addAll(bean.getResult().getRec_goods_list());
+                            }
                             rcyview.completeRefresh();
                             adapter.notifyDataSetChanged();
                         }
 
                     }else{
+                        if(rcyview!=null){
+                            rcyview.completeRefresh();
+                        }
                         AppTools.toast(jsonObject.optString("message"));
                     }
                     break;
@@ -162,6 +167,9 @@ public class StoreHomeFragment extends Fragment {
 
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+            if(what==0&&rcyview!=null){
+                rcyview.completeRefresh();
+            }
             AppTools.toast("网络异常");
         }
     };
@@ -292,9 +300,9 @@ public class StoreHomeFragment extends Fragment {
             });
             iv_focus = headView.findViewById(R.id.iv_focus);
             iv_focus.setOnClickListener(v->{
-                // bean stays null until the first store_info response with code 10000, so taps
-                // before then do nothing.
-                if(bean==null) return;
+                // bean has no result until a store_info response with code 10000 brings one, so
+                // taps before then do nothing.
+                if(bean==null||bean.getResult()==null) return;
                 if(bean.getResult().getStore_info().isIs_favorate()){
                     cancelCareHttp();
                 }else{
@@ -308,7 +316,7 @@ public class StoreHomeFragment extends Fragment {
         edit_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(bean!=null) {
+                if(bean!=null&&bean.getResult()!=null) {
                     if (bean.getResult().getStore_info().isIs_favorate()) {
                         //取消关注
                         cancelCareHttp();
@@ -515,7 +523,7 @@ public class StoreHomeFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         menuPop.dismiss();
-                        if(bean!=null)
+                        if(bean!=null&&bean.getResult()!=null)
                         {
                             Intent intent=new Intent();
                             intent.putExtra("storeInfo", bean.getResult().getStore_info());

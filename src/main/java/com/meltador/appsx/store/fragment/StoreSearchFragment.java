@@ -165,6 +165,11 @@ public class StoreSearchFragment extends Fragment {
                         adapter.notifyDataSetChanged();
 
                     } else {
+                        if (p > 1) p--;
+                        if (rcyview != null) {
+                            rcyview.completeRefresh();
+                            rcyview.completeLoadMore();
+                        }
                         AppTools.toast(jsonObject.optString("message"));
                     }
                     break;
@@ -178,6 +183,11 @@ public class StoreSearchFragment extends Fragment {
 
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+            if (p > 1) p--;
+            if (rcyview != null) {
+                rcyview.completeRefresh();
+                rcyview.completeLoadMore();
+            }
             AppTools.toast("网络异常");
         }
     };
@@ -206,7 +216,7 @@ public class StoreSearchFragment extends Fragment {
             public void onLoadMore() {
                 loading = false;
                 // Each load-more asks for the next page. For example, after two load-mores from a
-                // fresh list, p is 3.
+                // fresh list, p is 3. A failed page is asked for again by the next load-more.
                 p += 1;
                 callHttp();
             }
