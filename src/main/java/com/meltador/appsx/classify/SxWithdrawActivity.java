@@ -88,9 +88,15 @@ public class SxWithdrawActivity extends BaseActivity {
                     return;
                 }
                 //3.判断提现金额不能大于余额，且必须大于0
-                float withDraw=Float.parseFloat(with_draw);
+                float withDraw;
+                try {
+                    withDraw=Float.parseFloat(with_draw);
+                } catch (NumberFormatException e) {
+                    withDraw=0;
+                }
                 // The amount must be above 0 and no more than the balance text shown in tvYue.
-                // With a balance of "50.00", "50" passes, while "0" and "50.01" are rejected.
+                // With a balance of "50.00", "50" passes, while "0", a lone "." and "50.01" are
+                // rejected.
                 if (!(withDraw<=Float.parseFloat(tvYue.getText().toString()) && withDraw>0)) {
                     ToastUtils.showShort("提现金额不能为0");
                     return;

@@ -55,6 +55,7 @@ public class SxWithdrawActivityTest {
         assertEquals("支付宝用户名不能为空", submit("a@example.com", "", ""));
         assertEquals("提现金额不能为空", submit("a@example.com", "张三", ""));
         assertEquals("提现金额不能为0", submit("a@example.com", "张三", "0"));
+        assertEquals("提现金额不能为0", submit("a@example.com", "张三", "."));
         assertEquals("提现金额不能为0", submit("a@example.com", "张三", "50.01"));
         assertNull(shop.last("Subsidiesamountlog/withdrawal_apply"));
     }
