@@ -176,8 +176,14 @@ public class SxYueActivity extends BaseActivity {
 
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
-            // Every failed request shows the exception text, whichever request it was.
-            AppTools.toast(exception.getMessage().toString());
+            // Every failed request shows the exception text, whichever request it was. A failed
+            // history page ends the refresh or load-more and gives back the page it asked for.
+            AppTools.toast(exception.getMessage());
+            if (what == 余额变动历史) {
+                if (page > 1) page--;
+                recyclerView.completeRefresh();
+                recyclerView.completeLoadMore();
+            }
         }
     };
 
@@ -262,7 +268,9 @@ public class SxYueActivity extends BaseActivity {
             case R.id.tv_withdraw:
                 //提现,将可用余额传递到提现页面
                 Intent intent = new Intent();
-                // yueListBean is only set after a successful history response.
+                // yueListBean is only set after a successful history response; until then there is
+                // no balance to withdraw.
+                if (yueListBean == null) break;
                 intent.putExtra("amount",yueListBean.getResult().getSubsidies_amount());
                 // The result comes back through onActivityResult under request code 提现.
                 ActivityUtils.push(this,SxWithdrawActivity.class,intent,提现);
@@ -346,9 +354,10 @@ public class SxYueActivity extends BaseActivity {
                         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM");
                         String dateStr = df.format(date);
                         date_txt.setText(dateStr);
-                        // This only stores the filter and label. The list is fetched with it on
-                        // the next refresh, load or return from withdrawal.
+                        // Stores the filter and label, then reloads the list from page 1 with it.
                         SxYueActivity.this.date = dateStr;
+                        page = 1;
+                        getYueList();
                     }
                 }).setDate(instance)
                 .setType(new boolean[]{true, true, false, false, false, false})

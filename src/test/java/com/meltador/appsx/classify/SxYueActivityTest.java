@@ -24,12 +24,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,24 +93,44 @@ public class SxYueActivityTest {
     }
 
     @Test
-    public void thePickedMonthFiltersTheNextLoadAndAllClearsIt() {
+    public void aPickedMonthReloadsPageOneWithItAndAllClearsIt() {
         shop.doc("Subsidiesamountlog/record", RECORD);
         open();
+        ListScreen.scrollToEnd(activity.findViewById(R.id.recyclerView));
+        shop.settle();
         ListScreen.click(activity.findViewById(R.id.iv_date));
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         ListScreen.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         String month = new SimpleDateFormat("yyyy-MM").format(new Date());
         TextView label = activity.findViewById(R.id.tv_daytext);
         assertEquals(month, label.getText().toString());
-        // Picking sets the filter; the list is fetched with it on the next load.
-        assertEquals(1, shop.calls().size());
-        ListScreen.pull(activity.findViewById(R.id.recyclerView));
         shop.settle();
-        assertEquals(month, shop.last("Subsidiesamountlog/record").params.get("date"));
+        assertEquals("{page=1, per_page=10, X-DS-KEY=t7, date=" + month + "}", shop.last("Subsidiesamountlog/record").params.toString());
+        assertEquals(4, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         ListScreen.click(label);
         shop.settle();
         assertEquals("全部明细", label.getText().toString());
         assertEquals("{page=1, per_page=10, X-DS-KEY=t7, date=}", shop.last("Subsidiesamountlog/record").params.toString());
+    }
+
+    @Test
+    public void aFailedLoadEndsItsSpinnerAndKeepsThePageAndWithdrawingWaitsForTheBalance() {
+        open();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("HTTP 404"));
+        ListScreen.click(activity.findViewById(R.id.tv_withdraw));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        shop.doc("Subsidiesamountlog/record", RECORD);
+        ListScreen.pull(activity.findViewById(R.id.recyclerView));
+        shop.settle();
+        new File(shop.data, "Subsidiesamountlog/record.json").delete();
+        ListScreen.scrollToEnd(activity.findViewById(R.id.recyclerView));
+        shop.settle();
+        shop.doc("Subsidiesamountlog/record", RECORD);
+        ListScreen.scrollToEnd(activity.findViewById(R.id.recyclerView));
+        shop.settle();
+        assertEquals(4, shop.calls().size());
+        assertEquals("2", shop.last("Subsidiesamountlog/record").params.get("page"));
+        assertEquals(6, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
