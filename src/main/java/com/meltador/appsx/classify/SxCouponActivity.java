@@ -240,7 +240,12 @@ public class SxCouponActivity extends BaseActivity {
 
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
-
+            // A failed list page ends the refresh or load-more and gives back the page it asked for.
+            if (what == 生鲜优惠券列表) {
+                if (page > 1) page--;
+                recyclerView.completeRefresh();
+                recyclerView.completeLoadMore();
+            }
         }
     };
 

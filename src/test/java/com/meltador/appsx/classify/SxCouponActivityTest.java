@@ -11,6 +11,7 @@ import com.meltador.appsx.R;
 import com.meltador.appsx.Shop;
 import com.meltador.appsx.bean.RUserInfoBean;
 import com.meltador.appsx.service.SharedInfo;
+import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -82,6 +85,21 @@ public class SxCouponActivityTest {
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", shop.last("voucher/voucher_list").params.get("page"));
         assertEquals(2, list().getAdapter().getItemCount() - 2);
+    }
+
+    @Test
+    public void aFailedLoadMoreEndsAndTheSamePageIsAskedForAgain() {
+        shop.doc("voucher/voucher_list", LIST);
+        open();
+        new File(shop.data, "voucher/voucher_list.json").delete();
+        ListScreen.scrollToEnd((SuperRecyclerView) list());
+        shop.settle();
+        shop.doc("voucher/voucher_list", LIST);
+        ListScreen.scrollToEnd((SuperRecyclerView) list());
+        shop.settle();
+        assertEquals(3, shop.calls().size());
+        assertEquals("2", shop.last("voucher/voucher_list").params.get("page"));
+        assertEquals(4, list().getAdapter().getItemCount() - 2);
     }
 
     @Test
