@@ -164,6 +164,9 @@ public class PaiHangBangActivity extends BaseActivity {
                                 mList1.clear();
                                 mList1 = bean.getResult().getList();
                                 rcyview.completeRefresh();
+                                // A load-more asks for page 1 again too (the request carries no
+                                // page), so its reply ends the load-more here.
+                                rcyview.completeLoadMore();
                             } else {
                                 if (bean.getResult().getList().size() > 0) {
                                     mList1.addAll(bean.getResult().getList());

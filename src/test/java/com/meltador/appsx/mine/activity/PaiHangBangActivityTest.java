@@ -93,6 +93,10 @@ public class PaiHangBangActivityTest {
         frame();
         assertEquals(2, rows());
         assertEquals(3, shop.calls().size());
+        // The first load-more has ended, so the end of the list loads again.
+        loadMore();
+        assertEquals(4, shop.calls().size());
+        assertEquals(2, rows());
     }
 
     @Test
