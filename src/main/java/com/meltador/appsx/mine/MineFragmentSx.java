@@ -246,8 +246,9 @@ public class MineFragmentSx extends Fragment {
                     if (jsonObject.optInt("code") == 10000) {
                         info = gson.fromJson(jsonObject.toString(), UserInfo.class);
                         // initData reads member_info without checking it, so it runs only when
-                        // that object is present.
-                        if (info.getResult().getMember_info() != null) {
+                        // that object is present, and fills the bound views, so it runs only while
+                        // they are bound (a late reply after onDestroyView skips it).
+                        if (info.getResult().getMember_info() != null && accountUesrName != null) {
                             initData();
                         }
                     } else if (jsonObject.optInt("code") == 11001) {

@@ -142,6 +142,18 @@ public class MineFragmentSxTest {
     }
 
     @Test
+    public void memberDataArrivingAfterTheTabWasClosedIsDropped() {
+        SharedInfo.getInstance().setUserInfoBean(new Gson().fromJson(LOGIN, RUserInfoBean.class));
+        shop.doc("Member/index", String.format(MEMBER, "小鲜"));
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        MineFragmentSx mine = new MineFragmentSx();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        host.get().getSupportFragmentManager().beginTransaction().remove(mine).commitNow();
+        shop.settle();
+        assertEquals("{}", shop.last("Member/index").params.toString());
+    }
+
+    @Test
     public void expiredSignInOpensLogin2Act() {
         SharedInfo.getInstance().setUserInfoBean(new Gson().fromJson(LOGIN, RUserInfoBean.class));
         shop.doc("Member/index", "{\"code\":11001,\"message\":\"请重新登录\"}");
