@@ -467,7 +467,8 @@ public class MyProductOrderDetailAct extends BaseActivity {
                     // server's message.
                     if (jsonObject.optInt("code") == 10000) {
                         info = gson.fromJson(jsonObject.toString(), MyOrderDetailBean.class);
-                        if (info != null) {
+                        // A detail without order_info fills nothing, as setInfo does.
+                        if (info != null && info.getResult().getOrder_info() != null) {
                             // setInfo assigns order_info itself, so the status views are filled
                             // before the item list is built.
                             setInfo();

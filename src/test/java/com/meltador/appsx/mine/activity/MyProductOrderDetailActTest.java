@@ -94,6 +94,16 @@ public class MyProductOrderDetailActTest {
     }
 
     @Test
+    public void aDetailWithoutTheOrderShowsNothing() {
+        shop.doc("Memberorder/order_info", "{\"code\":10000,\"result\":{}}");
+        MyProductOrderDetailAct act = Robolectric.buildActivity(MyProductOrderDetailAct.class,
+                new Intent().putExtra("id", 31)).setup().get();
+        shop.settle();
+        assertEquals("订单详情", act.titleName.getText().toString());
+        assertEquals(View.GONE, act.bottom_view.getVisibility());
+    }
+
+    @Test
     public void shippedOrderShowsLogisticsTakesReceiptAndAfterSale() {
         shop.doc("Memberorder/search_deliver", "{\"code\":10000,\"result\":{\"deliver_info\":["
                 + "{\"time\":\"05-02 09:00\",\"context\":\"快件已到达站点\"},{\"time\":\"05-01 18:00\",\"context\":\"商家已发货\"}]}}")
