@@ -229,10 +229,14 @@ public class ProductCollectFragment extends Fragment {
 
                     break;
 
-                // Only shows the server's message. The list is not reloaded here.
+                // Shows the server's message; a successful delete reloads the list from page 1.
                 case 1:
                     try {
                         AppTools.toast(jsonObject.optString("message"));
+                        if (jsonObject.optInt("code") == 10000) {
+                            p = 1;
+                            callHttp();
+                        }
                     } catch (Exception e) {
                     }
                     break;
@@ -242,6 +246,12 @@ public class ProductCollectFragment extends Fragment {
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
             AppTools.toast("网络异常");
+            // A failed list page ends the refresh or load-more and gives back the page it asked for.
+            if (what == 0 && rcyview != null) {
+                if (p > 1) p--;
+                rcyview.completeRefresh();
+                rcyview.completeLoadMore();
+            }
         }
 
 
@@ -266,7 +276,7 @@ public class ProductCollectFragment extends Fragment {
             @Override
             public void onLoadMore() {
                 // Incremented before the request. After the first load, the first load-more asks
-                // for page 2. A failed or empty page does not roll p back.
+                // for page 2. A failed page rolls p back; an empty one does not.
                 p++;
                 loading = false;
                 callHttp();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.meltador.appsx.R;
 import com.meltador.appsx.Shop;
 import com.meltador.appsx.mine.activity.MyCollectionActivity;
+import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,8 +82,34 @@ public class ProductCollectFragmentTest {
         assertEquals(0, deleted().size());
         tapRow(2);
         assertEquals(true, ((android.widget.CheckBox) activity.findViewById(R.id.check_all)).isChecked());
+        shop.doc("memberfavorites/favorites_list", TWO.replaceFirst(",\\{\"goods_id\":102.*\\}\\]", "]"));
         tap(R.id.tv_clearing);
         assertEquals("[102]", deleted().toString());
+        // The delete reloads the list from page 1, without the deleted goods.
+        assertEquals("{per_page=15, page=1}", shop.last("memberfavorites/favorites_list").params.toString());
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedLoadMoreEndsAndTheSamePageIsAskedForAgain() {
+        shop.doc("memberfavorites/favorites_list", TWO);
+        open(0);
+        new File(shop.data, "memberfavorites/favorites_list.json").delete();
+        scrollToEnd();
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+        shop.doc("memberfavorites/favorites_list", TWO);
+        scrollToEnd();
+        assertEquals(3, shop.calls().size());
+        assertEquals("{per_page=15, page=2}", shop.last("memberfavorites/favorites_list").params.toString());
+        assertEquals(6, ((RecyclerView) activity.findViewById(R.id.rcyview)).getAdapter().getItemCount());
+    }
+
+    private void scrollToEnd() {
+        SuperRecyclerView list = activity.findViewById(R.id.rcyview);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.scrollBy(0, 100000);
+        list.onScrollStateChanged(SuperRecyclerView.SCROLL_STATE_IDLE);
+        shop.settle();
     }
 
     @Test
