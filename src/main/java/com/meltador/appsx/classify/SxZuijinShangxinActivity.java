@@ -129,6 +129,9 @@ public class SxZuijinShangxinActivity extends BaseActivity {
 
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+            if (page > 1) page--;
+            rvXinpintemai.completeRefresh();
+            rvXinpintemai.completeLoadMore();
             AppTools.toast(exception.getMessage());
         }
     };

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
@@ -96,5 +97,34 @@ public class SxZuijinShangxinActivityTest {
         shop.settle();
         assertEquals("2", shop.last("Goods/goods_list").params.get("page"));
         assertEquals(5, shop.calls().size());
+    }
+
+    @Test
+    public void aFailedLoadAsksForTheSamePageAgainAndAFailedRefreshCanBePulledAgain() {
+        SxZuijinShangxinActivity activity = start();
+        SuperRecyclerView list = activity.findViewById(R.id.rv_xinpintemai);
+        File more = new File(shop.data, "Goods/goods_list.json");
+        more.renameTo(new File(shop.data, "more"));
+        ListScreen.scrollToEnd(list);
+        activity.findViewById(R.id.ll_more).performClick();
+        shop.settle();
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals("2", shop.last("Goods/goods_list").params.get("page"));
+        new File(shop.data, "more").renameTo(more);
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals("2", shop.last("Goods/goods_list").params.get("page"));
+        assertEquals(4, shop.calls().size());
+
+        list.scrollToPosition(0);
+        File recent = new File(shop.data, "fresh/goods_recently.json");
+        recent.renameTo(new File(shop.data, "recent"));
+        ListScreen.pull(list);
+        shop.settle();
+        new File(shop.data, "recent").renameTo(recent);
+        ListScreen.pull(list);
+        shop.settle();
+        assertEquals(3, shop.calls().stream().filter(c -> c.path.equals("/api/fresh/goods_recently")).count());
     }
 }
