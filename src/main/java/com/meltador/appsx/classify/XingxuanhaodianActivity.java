@@ -241,7 +241,7 @@ public class XingxuanhaodianActivity extends BaseActivity {
                                 xxhdAdapter.notifyDataSetChanged();
                             }
                         } else {
-                            xxhdDatas.addAll(dataList);
+                            if (dataList != null) xxhdDatas.addAll(dataList);
                             xxhdAdapter.notifyDataSetChanged();
                             recyclerView.completeLoadMore();
                             // Once the server reports no more data, further load-more is stopped.
@@ -260,7 +260,9 @@ public class XingxuanhaodianActivity extends BaseActivity {
 
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
-
+            if (page > 1) page--;
+            recyclerView.completeRefresh();
+            recyclerView.completeLoadMore();
             AppTools.toast("网络异常");
         }
     };

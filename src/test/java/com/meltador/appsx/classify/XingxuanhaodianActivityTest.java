@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -83,5 +84,31 @@ public class XingxuanhaodianActivityTest {
         shop.settle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_no_data).getVisibility());
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void aFailedLoadAsksForTheSamePageAgainAndALaterPageWithoutStoresKeepsTheList() {
+        shop.doc("store/stars", STORE);
+        XingxuanhaodianActivity activity = start();
+        SuperRecyclerView list = activity.findViewById(R.id.recyclerView);
+        File stars = new File(shop.data, "store/stars.json");
+        stars.delete();
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        shop.doc("store/stars", "{\"code\":10000,\"result\":{\"hasmore\":true}}");
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals("{page=2, per_page=10}", shop.last("store/stars").params.toString());
+        assertEquals(3, shop.calls().size());
+        assertEquals(Arrays.asList("果园直送", "月售128", "在售商品128件", "进店", "苹果", "¥19.90"), ListScreen.texts(list));
+
+        stars.delete();
+        ListScreen.pull(list);
+        shop.settle();
+        shop.doc("store/stars", STORE);
+        ListScreen.pull(list);
+        shop.settle();
+        assertEquals("{page=1, per_page=10}", shop.last("store/stars").params.toString());
+        assertEquals(5, shop.calls().size());
     }
 }
