@@ -108,7 +108,9 @@ public class QiangpinListActivity extends BaseActivity{
             }
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
-
+            if (page > 1) page--;
+            rv_qiangpin.completeRefresh();
+            rv_qiangpin.completeLoadMore();
         }
     };
 

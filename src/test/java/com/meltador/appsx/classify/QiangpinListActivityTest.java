@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -82,5 +83,30 @@ public class QiangpinListActivityTest {
         QiangpinListActivity activity = start();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_no_data).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.recyclerView).getVisibility());
+    }
+
+    @Test
+    public void aFailedLoadAsksForTheSamePageAgainAndAFailedRefreshCanBePulledAgain() {
+        shop.doc("Scramble/getScrambleList", TWO);
+        QiangpinListActivity activity = start();
+        SuperRecyclerView list = activity.findViewById(R.id.recyclerView);
+        new File(shop.data, "Scramble/getScrambleList.json").delete();
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        shop.doc("Scramble/getScrambleList", TWO);
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals("{page=2, per_page=10}", shop.last("Scramble/getScrambleList").params.toString());
+        assertEquals(3, shop.calls().size());
+
+        list.scrollToPosition(0);
+        new File(shop.data, "Scramble/getScrambleList.json").delete();
+        ListScreen.pull(list);
+        shop.settle();
+        shop.doc("Scramble/getScrambleList", TWO);
+        ListScreen.pull(list);
+        shop.settle();
+        assertEquals("{page=1, per_page=10}", shop.last("Scramble/getScrambleList").params.toString());
+        assertEquals(5, shop.calls().size());
     }
 }
