@@ -179,6 +179,9 @@ public class SxkanjiaActivity extends BaseActivity {
 
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+            if (p > 1) p--;
+            rcyview.completeRefresh();
+            rcyview.completeLoadMore();
             AppTools.toast("网络异常");
         }
     };

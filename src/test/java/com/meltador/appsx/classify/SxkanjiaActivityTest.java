@@ -7,6 +7,7 @@ import android.view.View;
 import com.meltador.appsx.R;
 import com.meltador.appsx.Shop;
 import com.meltador.appsx.shoppingmall.activity.TeMaiActivity;
+import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,5 +59,31 @@ public class SxkanjiaActivityTest {
         new File(shop.data, "fresh/bargain.json").delete();
         start();
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedLoadAsksForTheSamePageAgainAndAFailedRefreshCanBePulledAgain() {
+        String one = "{\"code\":10000,\"result\":{\"bargain_list\":[{\"bargain_id\":\"5\",\"bargain_goods_name\":\"草莓\"}]}}";
+        shop.doc("fresh/bargain", one);
+        SxkanjiaActivity activity = start();
+        SuperRecyclerView list = activity.findViewById(R.id.recyclerView);
+        new File(shop.data, "fresh/bargain.json").delete();
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        shop.doc("fresh/bargain", one);
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals("{page=2, per_page=10}", shop.last("fresh/bargain").params.toString());
+        assertEquals(3, shop.calls().size());
+
+        list.scrollToPosition(0);
+        new File(shop.data, "fresh/bargain.json").delete();
+        ListScreen.pull(list);
+        shop.settle();
+        shop.doc("fresh/bargain", one);
+        ListScreen.pull(list);
+        shop.settle();
+        assertEquals("{page=1, per_page=10}", shop.last("fresh/bargain").params.toString());
+        assertEquals(5, shop.calls().size());
     }
 }
