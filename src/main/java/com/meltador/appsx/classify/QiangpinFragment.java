@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.meltador.appsx.BaseFragment;
@@ -145,7 +145,9 @@ public class QiangpinFragment extends BaseFragment {
 
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
-
+            if (page > 1) page--;
+            recyclerView.completeRefresh();
+            recyclerView.completeLoadMore();
         }
     };
 
@@ -185,6 +187,7 @@ public class QiangpinFragment extends BaseFragment {
                     case 抢拼成功:
                         ((TextView)holder.getView(R.id.tv_status)).setText("抢拼成功");
                         iv_status.setImageResource(R.drawable.success_icon_kj);
+                        tv_invite.setVisibility(View.INVISIBLE);
                     break;
                     case 成组中:
                         ((TextView)holder.getView(R.id.tv_status)).setText("成组中");
@@ -213,16 +216,29 @@ public class QiangpinFragment extends BaseFragment {
                 }
                 RoundedImageView iv_product = holder.getView(R.id.iv_product);
                 // The picture goes into the background, so the foreground drawable stays free for
-                // the colour overlay set below.
-                Glide.with(getActivity()).asBitmap().load(item.getGoods_image()).into(new SimpleTarget<Bitmap>() {
+                // the colour overlay set below. The target belongs to the view, so a new load
+                // cancels the one a recycled row still waits for.
+                Glide.with(getActivity()).asBitmap().load(item.getGoods_image()).into(new CustomViewTarget<RoundedImageView, Bitmap>(iv_product) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Drawable drawable=new BitmapDrawable(resource);
                         iv_product.setBackground(drawable);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+
+                    }
+
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        iv_product.setBackground(placeholder);
+                    }
                 });
                 if (不为成组中){
                     iv_product.setImageDrawable(new ColorDrawable(getContext().getColor(R.color.mengcheng)));
+                }else {
+                    iv_product.setImageDrawable(null);
                 }
                 ((TextView)holder.getView(R.id.tv_product_name)).setText(item.getGoods_name());
                 ((TextView)holder.getView(R.id.tv_old_price)).setText("原价:￥"+item.getGoods_price());

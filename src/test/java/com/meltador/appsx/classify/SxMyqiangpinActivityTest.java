@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.meltador.appsx.R;
@@ -11,6 +12,7 @@ import com.meltador.appsx.Shop;
 import com.meltador.appsx.bean.RUserInfoBean;
 import com.meltador.appsx.mine.activity.MyProductOrderDetailAct;
 import com.meltador.appsx.service.SharedInfo;
+import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -20,7 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,5 +99,52 @@ public class SxMyqiangpinActivityTest {
         View page = ((ViewPager) activity.findViewById(R.id.viewpager)).getChildAt(0);
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_no_data).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.recyclerView).getVisibility());
+    }
+
+    @Test
+    public void aReusedRowShowsTheInviteAndTheGreyOnlyForItsOwnState() {
+        String one = "{\"code\":10000,\"result\":{\"list\":[{\"order_id\":\"2%d\",\"state\":%d,\"goods_name\":\"脐橙\"}]}}";
+        shop.doc("Memberscramble/getScrambleOrderList", String.format(one, 3, 3));
+        activity = Robolectric.buildActivity(SxMyqiangpinActivity.class).setup().get();
+        shop.settle();
+        assertEquals(View.VISIBLE, row(0).findViewById(R.id.tv_invite).getVisibility());
+        SuperRecyclerView list = ((ViewPager) activity.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.recyclerView);
+        shop.doc("Memberscramble/getScrambleOrderList", String.format(one, 2, 1));
+        ListScreen.pull(list);
+        shop.settle();
+        assertEquals("抢拼成功", ((android.widget.TextView) row(0).findViewById(R.id.tv_status)).getText().toString());
+        assertEquals(View.INVISIBLE, row(0).findViewById(R.id.tv_invite).getVisibility());
+        shop.doc("Memberscramble/getScrambleOrderList", String.format(one, 1, 0));
+        ListScreen.pull(list);
+        shop.settle();
+        assertEquals("成组中", ((android.widget.TextView) row(0).findViewById(R.id.tv_status)).getText().toString());
+        assertNull(((ImageView) row(0).findViewById(R.id.iv_product)).getDrawable());
+    }
+
+    @Test
+    public void aFailedLoadAsksForTheSamePageAgainAndAFailedRefreshCanBePulledAgain() {
+        shop.doc("Memberscramble/getScrambleOrderList", ORDERS);
+        activity = Robolectric.buildActivity(SxMyqiangpinActivity.class).setup().get();
+        shop.settle();
+        SuperRecyclerView list = ((ViewPager) activity.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.recyclerView);
+        File orders = new File(shop.data, "Memberscramble/getScrambleOrderList.json");
+        orders.delete();
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        shop.doc("Memberscramble/getScrambleOrderList", ORDERS);
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals("{page=2, per_page=10, state=0, X-DS-KEY=t7}", shop.last("Memberscramble/getScrambleOrderList").params.toString());
+        assertEquals(4, shop.calls().size());
+
+        list.scrollToPosition(0);
+        orders.delete();
+        ListScreen.pull(list);
+        shop.settle();
+        shop.doc("Memberscramble/getScrambleOrderList", ORDERS);
+        ListScreen.pull(list);
+        shop.settle();
+        assertEquals("{page=1, per_page=10, state=0, X-DS-KEY=t7}", shop.last("Memberscramble/getScrambleOrderList").params.toString());
+        assertEquals(6, shop.calls().size());
     }
 }
