@@ -7,6 +7,7 @@ import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -42,6 +43,9 @@ import com.yolanda.nohttp.rest.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.Arrays;
+import java.util.List;
 
 public class WebViewMarkFrag extends BasicFragment<Frag_webview> {
     private HttpListener<JSONObject> objectListener = new HttpListener<JSONObject>() {
@@ -173,6 +177,9 @@ public class WebViewMarkFrag extends BasicFragment<Frag_webview> {
 
     public Dialog dialog;
 
+    /** The shop's own hosts: only their https pages load in this view, which runs scripts and exposes webReturn. */
+    private static final List<String> OWN_HOSTS = Arrays.asList("shop.example", "api.example", "app.example", "www.mall.example");
+
     private class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -227,7 +234,7 @@ public class WebViewMarkFrag extends BasicFragment<Frag_webview> {
             } else if (url.contains("detail.")) {
                 String id = url.substring(url.indexOf("detail."));
                 tojump(id);
-            } else {
+            } else if ("https".equals(Uri.parse(url).getScheme()) && OWN_HOSTS.contains(Uri.parse(url).getHost())) {
                 viewHolder.web_view.loadUrl(url);
             }
 

@@ -115,5 +115,7 @@ public class WebViewMarkActTest {
 
         assertNull(follow("https://shop.example/api/index/html5?id=9"));
         assertEquals("https://shop.example/api/index/html5?id=9", shadowOf(web).getLastLoadedUrl());
+        assertNull(follow("https://www.other-site.test/page"));
+        assertEquals("https://shop.example/api/index/html5?id=9", shadowOf(web).getLastLoadedUrl());
     }
 }
