@@ -142,7 +142,7 @@ public class BindMobile2Act extends Activity {
 
 			case R.id.login_tv_register://注册
                 String mobile = loginEtPhone.getText().toString().trim();
-				registEtCode.getText().toString().trim();
+				String yanzhengmaStr = registEtCode.getText().toString().trim();
 				String loginStr = loginEtPassword.getText().toString().trim();
 
 				String passwords = loginEtPasswordAgain.getText().toString().trim();
@@ -168,6 +168,10 @@ public class BindMobile2Act extends Activity {
                     AppTools.toast("两次密码输入不一致");
                     return;
                 }
+                if (isAgreen == 0) {
+                    AppTools.toast("请先同意用户注册协议");
+                    return;
+                }
 
 				// The channel and the JPush registration ID are read fresh on each submit. The
 				// registration ID may still be empty if push registration hasn't finished.
@@ -178,6 +182,7 @@ public class BindMobile2Act extends Activity {
 				Request<JSONObject> request = NoHttp.createJsonObjectRequest("https://shop.example/api/login/weixin_register", RequestMethod.POST);
 				request.add("phone", mobile);
 				request.add("password", loginStr); // 密码
+				request.add("auth_code", yanzhengmaStr); // 验证码
 				request.add("market", channel); // 渠道
 				request.add("parent", parent); //推荐人
 				request.add("phone_type", 1);

@@ -139,6 +139,10 @@ public class BindMobileAct extends BaseActivity {
 					AppTools.toast("请输入验证码");
 					return;
 				}
+				if (isAgreen == 0) {
+					AppTools.toast("请先同意注册协议");
+					return;
+				}
 
 				// Step 2 sends only the captcha code; the mobile number is not part of this
 				// request.

@@ -70,6 +70,7 @@ public class RegisterFormsTest {
         assertEquals("注册", ((TextView) activity.findViewById(R.id.title_name)).getText().toString());
         fill(activity, "13800138000", "abc123", "abc123");
         type(activity, R.id.referrer_phone, "13900139000");
+        tap(activity, R.id.select_icon);
         tap(activity, R.id.login_tv_register);
         shop.settle();
         Map<String, String> sent = shop.last("login/weixin_register").params;
@@ -96,6 +97,11 @@ public class RegisterFormsTest {
         assertEquals("请再次输入密码", tapForToast(activity, R.id.login_tv_register));
         fill(activity, "13800138000", "abc123", "abc124");
         assertEquals("两次密码输入不一致", tapForToast(activity, R.id.login_tv_register));
+        fill(activity, "13800138000", "abc123", "abc123");
+        assertEquals("请先同意用户注册协议", tapForToast(activity, R.id.login_tv_register));
+        tap(activity, R.id.select_icon);
+        tap(activity, R.id.select_icon);
+        assertEquals("请先同意用户注册协议", tapForToast(activity, R.id.login_tv_register));
         shop.settle();
         assertTrue(shop.calls().isEmpty());
     }
@@ -105,6 +111,7 @@ public class RegisterFormsTest {
         shop.doc("login/weixin_register", "{\"code\":201,\"message\":\"手机号已注册\"}");
         RegistAct activity = Robolectric.buildActivity(RegistAct.class).setup().get();
         fill(activity, "13800138000", "abc123", "abc123");
+        tap(activity, R.id.select_icon);
         tap(activity, R.id.login_tv_register);
         shop.settle();
         assertEquals("手机号已注册", ShadowToast.getTextOfLatestToast());
@@ -146,8 +153,11 @@ public class RegisterFormsTest {
         assertEquals("重新获取", code.getText().toString());
         assertTrue(code.isEnabled());
 
+        type(activity, R.id.regist_et_code, "5678");
+        tap(activity, R.id.select_icon);
         tap(activity, R.id.login_tv_register);
         shop.settle();
+        assertEquals("5678", shop.last("login/weixin_register").params.get("auth_code"));
         assertEquals("wx-open-1", shop.last("login/weixin_register").params.get("open_id"));
         assertEquals("https://img.example/h.png", shop.last("login/weixin_register").params.get("headimg"));
         assertEquals("tk8", SharedInfo.getInstance().gettToken());
@@ -170,6 +180,10 @@ public class RegisterFormsTest {
         assertFalse(activity.findViewById(R.id.regist_code).isEnabled());
 
         type(activity, R.id.regist_et_code, "4321");
+        assertEquals("请先同意注册协议", tapForToast(activity, R.id.login_tv_register));
+        shop.settle();
+        assertNull(shop.last("Memberaccount/bind_mobile_step2"));
+        tap(activity, R.id.select_icon);
         tap(activity, R.id.login_tv_register);
         shop.settle();
         assertEquals("4321", shop.last("Memberaccount/bind_mobile_step2").params.get("auth_code"));
@@ -184,6 +198,7 @@ public class RegisterFormsTest {
         BindMobileAct activity = Robolectric.buildActivity(BindMobileAct.class).setup().get();
         type(activity, R.id.login_et_phone, "13800138000");
         type(activity, R.id.regist_et_code, "4321");
+        tap(activity, R.id.select_icon);
         tap(activity, R.id.login_tv_register);
         shop.settle();
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
