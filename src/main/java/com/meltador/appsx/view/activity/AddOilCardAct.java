@@ -211,6 +211,7 @@ public class AddOilCardAct extends AppCompatActivity {
             String oidcardNum = oidcardNumEdit.getText().toString().trim();
             String cardholder = cardholderEdit.getText().toString().trim();
             String phoneNum = phoneNumEdit.getText().toString().trim();
+            uid = SharedInfo.getInstance().getUserInfoBean().getResult().getInfo().getMember_id();
             Request<JSONObject> request = NoHttp.createJsonObjectRequest("https://api.example/api/user/add_fuelcard", RequestMethod.POST);
             request.add("token", SharedInfo.getInstance().gettToken());
             request.add("uid",uid);

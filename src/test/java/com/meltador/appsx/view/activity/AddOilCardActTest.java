@@ -38,7 +38,7 @@ public class AddOilCardActTest {
 
     @Before
     public void setUp() {
-        SharedInfo.getInstance().setUserInfoBean(new Gson().fromJson("{\"result\":{\"token\":\"t1\"}}", RUserInfoBean.class));
+        SharedInfo.getInstance().setUserInfoBean(new Gson().fromJson("{\"result\":{\"info\":{\"member_id\":\"7\"},\"token\":\"t1\"}}", RUserInfoBean.class));
         act = Robolectric.buildActivity(AddOilCardAct.class).setup().get();
     }
 
@@ -84,7 +84,7 @@ public class AddOilCardActTest {
         assertNull(shop.last("user/add_fuelcard"));
         dialog.findViewById(R.id.app_dialog_ensure).performClick();
         shop.settle();
-        assertEquals("{token=t1, uid=, name=张三, phone=13800000000, cardno=1000113300, type=2}",
+        assertEquals("{token=t1, uid=7, name=张三, phone=13800000000, cardno=1000113300, type=2}",
                 shop.last("user/add_fuelcard").params.toString());
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(act.isFinishing());
@@ -125,7 +125,7 @@ public class AddOilCardActTest {
         tap(act.confirmBtn);
         ShadowDialog.getLatestDialog().findViewById(R.id.app_dialog_ensure).performClick();
         shop.settle();
-        assertEquals("{token=t1, uid=, name=张三, phone=13800000000, cardno=1000113300, type=1}",
+        assertEquals("{token=t1, uid=7, name=张三, phone=13800000000, cardno=1000113300, type=1}",
                 shop.last("user/add_fuelcard").params.toString());
         assertEquals("油卡已存在", ShadowToast.getTextOfLatestToast());
         assertFalse(act.isFinishing());
