@@ -63,6 +63,7 @@ public class MainIconsAdatper<T extends MainIconsAdatper.IconBean> extends Commo
         GridLayoutManager manager = new GridLayoutManager(context, 列数, GridLayoutManager.VERTICAL, false);
 
         recyclerView.setLayoutManager(manager);
+        final int page = position;
         CommonAdapterForSuper<T> adapter = new CommonAdapterForSuper<T>(context, newDatas.get(position), R.layout.item_classify) {
             @Override
             protected void convert(BaseViewHolder holder, T item, int position) {
@@ -77,11 +78,11 @@ public class MainIconsAdatper<T extends MainIconsAdatper.IconBean> extends Commo
                 }else{
                     Glide.with(context).load(item.getIconUrl()).into((CircleImageView)holder.getView(R.id.civ_img));
                 }
-                // position here is the index inside the current page. For example, the third icon
-                // on page two reports 2, not 12.
+                // The listener gets the icon's index in the whole list: the third icon on page two
+                // reports 12.
                 holder.getView(R.id.item_view).setOnClickListener(v -> {
                     if (null != onViewItemClick)
-                        onViewItemClick.onclick(position);
+                        onViewItemClick.onclick(行数 * 列数 * page + position);
                 });
             }
         };
@@ -95,8 +96,9 @@ public class MainIconsAdatper<T extends MainIconsAdatper.IconBean> extends Commo
 
     @Override
     public int getItemCount() {
-        // Uses the same round-up page count as setNewData, so it must match the size of newDatas.
-        return (int) Math.ceil((float) mData.size() / (float) (行数 * 列数));
+        // Uses the same round-up page count as setNewData, so it must match the size of newDatas
+        // (none after setNewData(null)).
+        return null == mData ? 0 : (int) Math.ceil((float) mData.size() / (float) (行数 * 列数));
     }
 
 

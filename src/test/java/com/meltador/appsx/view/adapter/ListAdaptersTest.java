@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -104,6 +105,30 @@ public class ListAdaptersTest {
         View bank = row(new LimiteXplainAdapter(activity, list("[{\"bank_name\":\"工商银行\",\"per_transaction\":\"5000\",\"per_day\":\"20000\"}]",
                 new TypeToken<List<BankListBean.DataBean.ListBean>>() {})), 0);
         assertEquals("工商银行 5000/笔,   20000/日", text(bank, R.id.limite_xplain_name) + " " + text(bank, R.id.limite_xplain_num));
+    }
+
+    private static class Icon extends MainIconsAdatper.IconBean {
+        private final String title;
+        Icon(String title) { this.title = title; }
+        @Override public String getIconUrl() { return "https://img.example/" + title + ".png"; }
+        @Override public String getTitle() { return title; }
+    }
+
+    @Test
+    public void iconPagesReportTheIconsIndexInTheWholeList() {
+        List<Icon> icons = new ArrayList<>();
+        for (int i = 0; i < 12; i++) icons.add(new Icon("图标" + i));
+        MainIconsAdatper<Icon> adapter = new MainIconsAdatper<>(activity, icons);
+        int[] clicked = {-1};
+        adapter.setOnViewItemClick(index -> clicked[0] = index);
+        assertEquals(2, adapter.getItemCount());
+        RecyclerView.Adapter<?> second = ((RecyclerView) row(adapter, 1)).getAdapter();
+        View icon = row(second, 1);
+        assertEquals("图标11", text(icon, R.id.tv_class_name));
+        icon.findViewById(R.id.item_view).performClick();
+        assertEquals(11, clicked[0]);
+        adapter.setNewData(null);
+        assertEquals(0, adapter.getItemCount());
     }
 
     @Test
