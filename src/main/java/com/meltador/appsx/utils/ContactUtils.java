@@ -33,9 +33,12 @@ public class ContactUtils {
             String remark=cursor.getString(2);
             myContacts.remark = remark;
             String phoneNumber=cursor.getString(1);
-            // Strips dashes and spaces: "138-0000 0000" becomes "13800000000".
-            phoneNumber=phoneNumber.replace("-", "");
-            phoneNumber=phoneNumber.replace(" ", "");
+            // Strips dashes and spaces: "138-0000 0000" becomes "13800000000". A row without a
+            // number stays null and is skipped below.
+            if (phoneNumber != null) {
+                phoneNumber=phoneNumber.replace("-", "");
+                phoneNumber=phoneNumber.replace(" ", "");
+            }
             myContacts.phone = phoneNumber;
             if(myContacts.getPhone()!=null && myContacts.getremark()!=null){
                 myContactsList.add(myContacts);
