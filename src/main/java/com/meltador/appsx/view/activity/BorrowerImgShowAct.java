@@ -154,7 +154,8 @@ public class BorrowerImgShowAct extends AppCompatActivity {
 
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
-            // On network failure only the spinner stops; the grid keeps its last content.
+            // On network failure only the spinner stops; the grid keeps what it shows (nothing after
+            // a pull to refresh).
             swipeLayout.setRefreshing(false);
         }
     };
@@ -163,8 +164,10 @@ public class BorrowerImgShowAct extends AppCompatActivity {
         swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Empties the list the current adapter holds before the new request returns.
+                // Empties the list the current adapter holds (and the grid with it) before the new
+                // request returns.
                 imgList.clear();
+                if (mAdapter != null) mAdapter.notifyDataSetChanged();
                 callHttp();
             }
         });
