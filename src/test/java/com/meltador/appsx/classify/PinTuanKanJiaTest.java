@@ -1,5 +1,6 @@
 package com.meltador.appsx.classify;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,6 +8,7 @@ import com.meltador.appsx.R;
 import com.meltador.appsx.Shop;
 import com.meltador.appsx.shoppingmall.activity.HomeKanJiaActivity;
 import com.meltador.appsx.shoppingmall.activity.HomePinTuanActivity;
+import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,8 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -60,5 +65,32 @@ public class PinTuanKanJiaTest {
         assertEquals(Arrays.asList("砍价商城", "保温杯", "到手价￥19.00", "去砍价"), ListScreen.texts(activity));
         ListScreen.click(activity.findViewById(R.id.ic_back));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFailedRefreshOrLoadMoreEndsAndTheSamePageIsAskedAgain() {
+        failedLoadsEndAndTheSamePageIsAskedAgain(HomePinTuanActivity.class, "Pintuan/index",
+                "{\"code\":10000,\"result\":{\"pintuan_list\":[{\"goods_name\":\"大米\",\"end_time\":0}]}}");
+        failedLoadsEndAndTheSamePageIsAskedAgain(HomeKanJiaActivity.class, "Bargain/get_list",
+                "{\"code\":10000,\"result\":{\"bargain_list\":[{\"bargain_goods_name\":\"保温杯\"}]}}");
+    }
+
+    /** Page 1 loads, then a pull and two load-mores fail: each ends, so the next one goes out, and both ask page 2. */
+    private void failedLoadsEndAndTheSamePageIsAskedAgain(Class<? extends Activity> screen, String path, String doc) {
+        shop.doc(path, doc);
+        SuperRecyclerView list = Robolectric.buildActivity(screen).setup().get().findViewById(R.id.recycler_view);
+        shop.settle();
+        new File(shop.data, path + ".json").delete();
+        int before = shop.calls().size();
+        ListScreen.pull(list);
+        shop.settle();
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        List<String> pages = new ArrayList<>();
+        for (int i = before; i < shop.calls().size(); i++) pages.add(shop.calls().get(i).params.get("page"));
+        assertEquals(Arrays.asList("1", "2", "2"), pages);
     }
 }

@@ -156,6 +156,9 @@ public class HomePinTuanActivity extends BaseActivity {
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
             AppTools.toast("网络异常");
+            if (p > 1) p--;
+            rcyview.completeRefresh();
+            rcyview.completeLoadMore();
         }
     };
 
