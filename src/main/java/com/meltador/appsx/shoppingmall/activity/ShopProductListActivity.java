@@ -112,6 +112,9 @@ public class ShopProductListActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     } else {
                         AppTools.toast(jsonObject.optString("message"));
+                        if (p > 1) p--;
+                        rcyview.completeRefresh();
+                        rcyview.completeLoadMore();
                     }
 
                     break;
@@ -122,6 +125,9 @@ public class ShopProductListActivity extends BaseActivity {
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
             AppTools.toast("网络异常");
+            if (p > 1) p--;
+            rcyview.completeRefresh();
+            rcyview.completeLoadMore();
         }
 
         @Override

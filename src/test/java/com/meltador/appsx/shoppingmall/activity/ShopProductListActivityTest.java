@@ -2,8 +2,10 @@ package com.meltador.appsx.shoppingmall.activity;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -88,5 +94,28 @@ public class ShopProductListActivityTest {
         new java.io.File(shop.data, "Index/getProductList.json").delete();
         start(new Intent());
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedOrFailedRefreshOrLoadMoreEndsAndTheSamePageIsAskedAgain() {
+        shop.doc("Index/getProductList", "{\"code\":10000,\"result\":{\"hot_products\":[{\"goods_id\":\"101\",\"goods_name\":\"西红柿\"}]}}");
+        RecyclerView grid = start(new Intent()).findViewById(R.id.rcyview);
+        shop.doc("Index/getProductList", "{\"code\":40001,\"message\":\"稍后再试\"}");
+        float drag = 200 * grid.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, 10 + drag, 0));
+        shop.settle();
+        assertEquals("稍后再试", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 3; i++) {
+            if (i == 1) new File(shop.data, "Index/getProductList.json").delete();
+            frame();
+            grid.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            shop.settle();
+        }
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+        List<String> pages = new ArrayList<>();
+        for (int i = 0; i < shop.calls().size(); i++) pages.add(shop.calls().get(i).params.get("page"));
+        assertEquals(Arrays.asList("1", "1", "2", "2", "2"), pages);
     }
 }
