@@ -239,7 +239,8 @@ public class ShengxianFragment extends Fragment {
 
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
-
+            refreshlayout.finishRefresh();
+            AppTools.toast(exception.getMessage());
         }
 
         @Override

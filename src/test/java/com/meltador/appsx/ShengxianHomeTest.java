@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -143,6 +144,7 @@ public class ShengxianHomeTest {
     private void pullToRefresh() throws Exception {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
+        ((SwipeRefreshLayout) view(R.id.refreshlayout)).setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(view(R.id.refreshlayout))).onRefresh();
         shop.settle();
     }
@@ -233,7 +235,7 @@ public class ShengxianHomeTest {
     }
 
     @Test
-    public void pullToRefreshAsksBothAgainShowsTheFlashSaleAndHidesAnEmptyRushBuyStrip() throws Exception {
+    public void pullToRefreshAsksBothAgainShowsTheFlashSaleAndHidesAnEmptyRushBuyStripAndAFailureEndsIt() throws Exception {
         at(12);
         shop.doc("fresh/index", home(String.format(ROW, "201", "香蕉"))).doc("Scramble/getScrambleList", scramble(2))
                 .doc("GroupBuy/get_group_list", "{\"code\":10000,\"result\":{\"list\":[]}}");
@@ -249,6 +251,11 @@ public class ShengxianHomeTest {
         assertEquals(View.VISIBLE, view(R.id.ll_qianggou).getVisibility());
         assertEquals(View.GONE, view(R.id.rl_qiangpin).getVisibility());
         assertFalse(((SwipeRefreshLayout) view(R.id.refreshlayout)).isRefreshing());
+
+        new File(shop.data, "fresh/index.json").delete();
+        pullToRefresh();
+        assertFalse(((SwipeRefreshLayout) view(R.id.refreshlayout)).isRefreshing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("HTTP 404"));
     }
 
     @Test
