@@ -465,8 +465,8 @@ public class PayAct extends BaseActivity implements UnifyPayListener, PaymaxCall
                 } else if (payment_code.equals("unionpay_h5_app")) {
                     StringBuilder builder = new StringBuilder("https://shop-api.example/h5/#/home/union_Pay");
                     builder.append("?");
-                    builder.append("order_sn=" + pay_sn + "&");
-                    builder.append("amount=" + info.getResult().getPay_info().getPay_amount() + "&");
+                    builder.append("order_sn=" + (isXd ? xdData.getResult().getOrder_sn() : pay_sn) + "&");
+                    builder.append("amount=" + (isXd ? (Object) xdData.getResult().getTotal_price() : (Object) info.getResult().getPay_info().getPay_amount()) + "&");
                     builder.append("isapp=1");
                     Intent intent = new Intent();
                     intent.putExtra("isUnipay", true);

@@ -127,12 +127,17 @@ public class PayActTest {
     @Test
     public void partnerOrderShowsItsOwnAmountAndMethodsWithoutARequest() {
         XdPayBean data = new Gson().fromJson("{\"result\":{\"total_price\":\"30.00\",\"end_time\":"
-                + (System.currentTimeMillis() / 1000 + 3600) + ",\"order_sn\":\"X1\",\"yph_type\":" + METHODS + "}}", XdPayBean.class);
+                + (System.currentTimeMillis() / 1000 + 3600) + ",\"order_sn\":\"X1\",\"yph_type\":"
+                + METHODS.replace("}]", "},{\"payment_code\":\"unionpay_h5_app\",\"payment_name\":\"云闪付\"}]") + "}}", XdPayBean.class);
         PayAct act = Robolectric.buildActivity(PayAct.class, new Intent().putExtra("data", data)).setup().get();
         shop.settle();
         assertTrue(shop.calls().isEmpty());
         assertEquals("￥30.00", text(act, R.id.pay_money));
         choose(act, 0);
         assertEquals("支付宝:￥30.00", text(act, R.id.pay_btn));
+        choose(act, 2);
+        act.findViewById(R.id.pay_btn).performClick();
+        assertEquals("https://shop-api.example/h5/#/home/union_Pay?order_sn=X1&amount=30.00&isapp=1",
+                shadowOf(act).getNextStartedActivity().getStringExtra("url"));
     }
 }
