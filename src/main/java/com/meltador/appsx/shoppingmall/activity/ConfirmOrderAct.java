@@ -328,7 +328,7 @@ public class ConfirmOrderAct extends BaseActivity implements View.OnClickListene
                 //判断是否有收货人信息
                 if (!StringUtil.isEmpty(address_id)) {
                     //判断数据是否为空
-                    if (info.getResult() != null) {
+                    if (info != null && info.getResult() != null) {
                         paramsList.clear();
                         for (int i = 0; i < cartList.size(); i++) {
                             // A null remark still yields "storeId|", so every store keeps its

@@ -127,6 +127,20 @@ public class ConfirmOrderActTest {
         assertEquals("6", shop.last("Memberbuy/buy_step2").params.get("address_id"));
     }
 
+    @Test
+    public void withoutAnOrderFromTheServerAPickedAddressCannotBeSubmitted() {
+        signIn(true);
+        ConfirmOrderAct act = start(new Intent().putExtra("cart_id", "12|1"));
+        act.findViewById(R.id.no_Address_view).performClick();
+        shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("address_id", "6").putExtra("user_name", "李四"));
+        assertEquals("李四", text(act, R.id.consignee_name));
+        act.findViewById(R.id.confirm_exchange_btn).performClick();
+        shop.settle();
+        assertEquals("系统异常，请重新登录尝试", ShadowToast.getTextOfLatestToast());
+        assertNull(shop.last("Memberbuy/buy_step2"));
+    }
+
     private static View row(ConsigeeAddressListAct list, int position) {
         android.support.v7.widget.RecyclerView rv = list.findViewById(R.id.recycler_view);
         return rv.getLayoutManager().findViewByPosition(position);
