@@ -65,6 +65,7 @@ public final class ActivityUtils {
                         @SuppressWarnings("unchecked") T newActivity = (T) activity;
                         return newActivity;
                     } else {
+                        ActivityStack.popFromStack();
                         activity.finish();
                     }
                 }
