@@ -2,13 +2,12 @@ package com.meltador.appsx.classify;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.annotation.RequiresApi;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -141,14 +140,10 @@ public class BangdanSxFragment extends SxBaseFragment {
     }
 
 
-    /**
-     * Context.getColor(int) below exists only from API 23, hence the M requirement.
-     */
-    @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        titleName.setTextColor(getActivity().getColor(R.color.bangdan_title_color));
+        titleName.setTextColor(ContextCompat.getColor(getActivity(), R.color.bangdan_title_color));
         titleName.setText("榜单");
         init();
         ImageView layout = (ImageView)view.findViewById(R.id.iv_rexiaobang);
@@ -216,7 +211,7 @@ public class BangdanSxFragment extends SxBaseFragment {
                             initBanner();
                         }
                         List<BangdanBean.ResultBean.ClassListBean> class_list = bangdanBean.getResult().getClass_list();
-                        if (!class_list.isEmpty()) {
+                        if (class_list != null && !class_list.isEmpty()) {
                             initXtab(class_list);
                         }
                         List<HotGoodsListBean> hot_goods_list = bangdanBean.getResult().getHot_goods_list();
@@ -247,7 +242,7 @@ public class BangdanSxFragment extends SxBaseFragment {
                         List<HotGoodsListBean> goods_list = beanCopy.getResult().getGoods_list();
                         rexiaoDastas.clear();
                         // The selected tab's goods replace the rows; nothing is appended.
-                        if (goods_list.isEmpty()) {
+                        if (goods_list == null || goods_list.isEmpty()) {
                             rvRexiao.setVisibility(View.GONE);
                             ll_no_data.setVisibility(View.VISIBLE);
 

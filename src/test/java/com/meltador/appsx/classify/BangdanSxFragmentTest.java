@@ -99,6 +99,11 @@ public class BangdanSxFragmentTest {
         assertEquals("", params.get("keyword"));
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("西兰花", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tv_sx_product_name));
+        // A class answered without a goods list shows the empty view.
+        shop.doc("Goods/goods_list", "{\"code\":10000,\"result\":{}}");
+        tabs.getChildAt(0).performClick();
+        shop.settle();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.ll_no_data).getVisibility());
 
         // The merchant posts of the fresh channel sit below.
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
@@ -128,6 +133,15 @@ public class BangdanSxFragmentTest {
         assertEquals(Typeface.BOLD, hot.getTypeface().getStyle());
         assertEquals(Typeface.NORMAL, merchants.getTypeface().getStyle());
         assertEquals(View.VISIBLE, view.findViewById(R.id.iv_llchild1).getVisibility());
+    }
+
+    @Test
+    public void aBoardWithoutClassesStillShowsItsHotGoods() {
+        shop.doc("fresh/bill_board", "{\"code\":10000,\"result\":{\"hot_goods_list\":[" + String.format(GOODS, 101, "苹果", "29.90") + "]}}");
+        View view = show();
+        RecyclerView rows = view.findViewById(R.id.rv_rexiao);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, rows.getVisibility());
     }
 
     @Test
