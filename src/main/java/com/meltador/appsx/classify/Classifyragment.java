@@ -117,8 +117,10 @@ public class Classifyragment extends Fragment {
                             mRightDatas.clear();
                             mRightDatas.addAll(mList.get(0).getChildren());
                             // A new right adapter is built over mRightDatas instead of notifying
-                            // the old one.
-                            initRightRecycler();
+                            // the old one, unless the view is gone already.
+                            if (recyclerViewRight != null) {
+                                initRightRecycler();
+                            }
                         }
 
                         // Only the first successful load marks the first class as selected.
@@ -247,8 +249,8 @@ public class Classifyragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the ButterKnife fields. recyclerViewRight then becomes null, which case 2 checks
-        // before touching it.
+        // Clears the ButterKnife fields. recyclerViewRight then becomes null, which cases 0 and 2
+        // check before touching it.
         unbinder.unbind();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -171,6 +172,17 @@ public class CategoryTest {
         assertEquals("纸巾", next(activity, SearchResultListActivity1.class).getStringExtra("content"));
         tap(activity, activity.findViewById(R.id.search_edit));
         next(activity, SearchAct.class);
+    }
+
+    @Test
+    public void mallAnswerAfterThePageWasClosedIsDroppedQuietly() {
+        shop.doc("Goodsclass/index", MALL);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Classifyragment page = new Classifyragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        shop.settle();
+        assertEquals("/api/Goodsclass/index", shop.calls().get(0).path);
     }
 
     private static RecyclerView firstSection(RecyclerView right) {
