@@ -66,7 +66,10 @@ public class MyMenuActivity extends BaseActivity {
      */
     public static final int page_size = 10;
     int store_id;
-    int prePosition;
+    /**
+     * The rows whose un-save is under way, in the order sent. CallServer answers in that order.
+     */
+    List<SxMenuBean> preItems = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -93,11 +96,11 @@ public class MyMenuActivity extends BaseActivity {
                     intent.putExtra("store_id", String.valueOf(item.getStore_id()));
                     ActivityUtils.push(MyMenuActivity.this, MenuDetailActivity.class, intent);
                 });
-                // prePosition records the tapped row, so the success reply knows which entry of
+                // preItems records the tapped row, so the success reply knows which entry of
                 // mDatas to remove.
                 holder.getView(R.id.iv_collect).setOnClickListener(v -> {
                     cancelCollect(item.getCookbook_id());
-                    prePosition = position;
+                    preItems.add(item);
                 });
             }
         };
@@ -169,7 +172,9 @@ public class MyMenuActivity extends BaseActivity {
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
-                            mDatas.addAll(dishes);
+                            if (dishes != null) {
+                                mDatas.addAll(dishes);
+                            }
                             adapter.notifyDataSetChanged();
                             recyclerView.completeLoadMore();
                             // When the server reports no further pages, the list is marked as
@@ -178,13 +183,17 @@ public class MyMenuActivity extends BaseActivity {
                                 recyclerView.setNoMore(true);
                         }
                     } else {
+                        if (page > 1) page--;
+                        recyclerView.completeRefresh();
+                        recyclerView.completeLoadMore();
                         AppTools.toast(jsonObject.optString("message"));
                     }
                     break;
                 case 取消收藏菜谱:
+                    SxMenuBean preItem = preItems.remove(0);
                     if (jsonObject.optInt("code") == 10000) {
-                        // Removes the row by its stored position, not by cookbook id.
-                        mDatas.remove(prePosition);
+                        // Removes the row this reply answers for, wherever it is now.
+                        mDatas.remove(preItem);
                         adapter.notifyDataSetChanged();
                     } else {
                         AppTools.toast(jsonObject.optString("message"));
@@ -195,6 +204,13 @@ public class MyMenuActivity extends BaseActivity {
 
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+            if (what == 我的菜谱) {
+                if (page > 1) page--;
+                recyclerView.completeRefresh();
+                recyclerView.completeLoadMore();
+            } else {
+                preItems.remove(0);
+            }
             AppTools.toast("网络异常");
         }
     };

@@ -13,7 +13,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,5 +69,36 @@ public class MyMenuActivityTest {
         unsave(activity, shop, 1);
         assertEquals("{book_id=13}", shop.last("member_cookbook/uncollect").params.toString());
         assertEquals(Arrays.asList("番茄炒蛋", "36人点赞  ·  420人浏览过", "取消收藏"), ListScreen.texts(activity.findViewById(R.id.recyclerView)));
+    }
+
+    @Test
+    public void twoUnsavesSentBeforeTheirRepliesRemoveTheirOwnRows() {
+        MyMenuActivity activity = start();
+        shop.doc("member_cookbook/uncollect", "{\"code\":10000}");
+        SuperRecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_collect).performClick();
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_collect).performClick();
+        shop.settle();
+        assertEquals(Arrays.asList(), ListScreen.texts(list));
+    }
+
+    @Test
+    public void aFailedOrRefusedNextPageIsAskedForAgainAndOneWithoutRecipesEndsTheList() {
+        MyMenuActivity activity = start();
+        SuperRecyclerView list = activity.findViewById(R.id.recyclerView);
+        new File(shop.data, "member_cookbook/book_list.json").delete();
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+        shop.doc("member_cookbook/book_list", "{\"code\":400,\"message\":\"请先登录\"}");
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        shop.doc("member_cookbook/book_list", "{\"code\":10000,\"result\":{\"hasmore\":false}}");
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals(Arrays.asList("1", "2", "2", "2"), shop.calls().stream().map(call -> call.params.get("page")).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("番茄炒蛋", "36人点赞  ·  420人浏览过", "取消收藏", "冬瓜排骨汤", "9人点赞  ·  120人浏览过", "取消收藏", "没有更多了"),
+                ListScreen.texts(list));
     }
 }
