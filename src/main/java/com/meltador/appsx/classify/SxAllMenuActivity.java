@@ -145,8 +145,8 @@ public class SxAllMenuActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // page advances before the request is sent. Nothing in the listener lowers it
-                // again if the request fails.
+                // page advances before the request is sent. A failed or refused reply lowers it
+                // again.
                 page++;
                 getData();
             }
@@ -229,7 +229,9 @@ public class SxAllMenuActivity extends BaseActivity {
                         } else {
                             // Later pages are appended whole. hasmore is checked only here, never
                             // for page 1.
-                            mDatas.addAll(cookbook_list);
+                            if (cookbook_list != null) {
+                                mDatas.addAll(cookbook_list);
+                            }
                             adapter.notifyDataSetChanged();
                             recyclerView.completeLoadMore();
                             if (!sxMenuListBean.getResult().isHasmore()) {
@@ -239,6 +241,9 @@ public class SxAllMenuActivity extends BaseActivity {
 
 
                     } else {
+                        if (page > 1) page--;
+                        recyclerView.completeRefresh();
+                        recyclerView.completeLoadMore();
                         AppTools.toast(jsonObject.optString("message"));
                     }
 
@@ -252,6 +257,9 @@ public class SxAllMenuActivity extends BaseActivity {
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
 
+            if (page > 1) page--;
+            recyclerView.completeRefresh();
+            recyclerView.completeLoadMore();
             AppTools.toast("网络异常");
         }
 

@@ -182,7 +182,9 @@ public class SxStoreMenuActivity extends BaseActivity {
                             mDatas.addAll(cookbook_list);
                             adapter.notifyDataSetChanged();
                         } else {
-                            mDatas.addAll(cookbook_list);
+                            if (cookbook_list != null) {
+                                mDatas.addAll(cookbook_list);
+                            }
                             adapter.notifyDataSetChanged();
                             recyclerView.completeLoadMore();
                             // When hasmore is false, load-more is marked as finished, so no
@@ -190,6 +192,9 @@ public class SxStoreMenuActivity extends BaseActivity {
                             if (!sxMenuListBean.getResult().isHasmore()) recyclerView.setNoMore(true);
                         }
                     } else {
+                        if (page > 1) page--;
+                        recyclerView.completeRefresh();
+                        recyclerView.completeLoadMore();
                         AppTools.toast(jsonObject.optString("message"));
                     }
                     break;
@@ -203,6 +208,9 @@ public class SxStoreMenuActivity extends BaseActivity {
 
         @Override
         public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+            if (page > 1) page--;
+            recyclerView.completeRefresh();
+            recyclerView.completeLoadMore();
             AppTools.toast("网络异常");
         }
     };

@@ -16,7 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,5 +106,27 @@ public class SxAllMenuActivityTest {
         shop.doc("cookbook/book_list", "{\"code\":400,\"message\":\"分类不存在\"}");
         start();
         assertEquals("分类不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedOrRefusedPageIsAskedForAgainAndOneWithoutRecipesEndsTheList() {
+        shop.doc("cookbook/book_list", page(true, recipe(1, "番茄炒蛋"), recipe(2, "清炒西兰花")));
+        SxAllMenuActivity activity = start();
+        SuperRecyclerView list = activity.findViewById(R.id.recyclerView);
+        new File(shop.data, "cookbook/book_list.json").delete();
+        ListScreen.pull(list);
+        shop.settle();
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+        shop.doc("cookbook/book_list", "{\"code\":400,\"message\":\"分类不存在\"}");
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals("分类不存在", ShadowToast.getTextOfLatestToast());
+        shop.doc("cookbook/book_list", "{\"code\":10000,\"result\":{\"hasmore\":false}}");
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals(Arrays.asList("1", "1", "2", "2", "2"), shop.calls().stream().map(call -> call.params.get("page")).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("番茄炒蛋", "鲜果铺", "10浏览过", "清炒西兰花", "鲜果铺", "2人点赞  ·  20人浏览过", "没有更多了"), ListScreen.texts(list));
     }
 }

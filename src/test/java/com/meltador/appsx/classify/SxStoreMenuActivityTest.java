@@ -13,8 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,5 +62,27 @@ public class SxStoreMenuActivityTest {
         SxStoreMenuActivity activity = start("{\"code\":10000,\"result\":{\"hasmore\":false,\"cookbook_list\":[]}}");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_no_data).getVisibility());
         assertEquals(Arrays.asList("店铺菜谱", "暂无数据"), ListScreen.texts(activity));
+    }
+
+    @Test
+    public void aFailedOrRefusedPageIsAskedForAgainAndOneWithoutRecipesEndsTheList() {
+        SxStoreMenuActivity activity = start("{\"code\":10000,\"result\":{\"hasmore\":true,\"cookbook_list\":["
+                + "{\"cookbook_id\":\"11\",\"store_id\":\"7\",\"title\":\"番茄炒蛋\",\"cover_image_url\":\"\",\"dianzan_count\":36,\"read_count\":420}]}}");
+        SuperRecyclerView list = activity.findViewById(R.id.recyclerView);
+        new File(shop.data, "store/book_list.json").delete();
+        ListScreen.pull(list);
+        shop.settle();
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+        shop.doc("store/book_list", "{\"code\":400,\"message\":\"店铺不存在\"}");
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals("店铺不存在", ShadowToast.getTextOfLatestToast());
+        shop.doc("store/book_list", "{\"code\":10000,\"result\":{\"hasmore\":false}}");
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals(Arrays.asList("1", "1", "2", "2", "2"), shop.calls().stream().map(call -> call.params.get("page")).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("番茄炒蛋", "36人点赞  ·  420人浏览过", "没有更多了"), ListScreen.texts(list));
     }
 }
