@@ -83,10 +83,12 @@ public class MyMenuActivityTest {
     }
 
     @Test
-    public void aFailedOrRefusedNextPageIsAskedForAgainAndOneWithoutRecipesEndsTheList() {
+    public void aFailedOrRefusedPageIsAskedForAgainAndOneWithoutRecipesEndsTheList() {
         MyMenuActivity activity = start();
         SuperRecyclerView list = activity.findViewById(R.id.recyclerView);
         new File(shop.data, "member_cookbook/book_list.json").delete();
+        ListScreen.pull(list);
+        shop.settle();
         ListScreen.scrollToEnd(list);
         shop.settle();
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
@@ -97,7 +99,7 @@ public class MyMenuActivityTest {
         shop.doc("member_cookbook/book_list", "{\"code\":10000,\"result\":{\"hasmore\":false}}");
         ListScreen.scrollToEnd(list);
         shop.settle();
-        assertEquals(Arrays.asList("1", "2", "2", "2"), shop.calls().stream().map(call -> call.params.get("page")).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("1", "1", "2", "2", "2"), shop.calls().stream().map(call -> call.params.get("page")).collect(Collectors.toList()));
         assertEquals(Arrays.asList("番茄炒蛋", "36人点赞  ·  420人浏览过", "取消收藏", "冬瓜排骨汤", "9人点赞  ·  120人浏览过", "取消收藏", "没有更多了"),
                 ListScreen.texts(list));
     }
