@@ -121,6 +121,7 @@ public class SxZuijinShangxinActivity extends BaseActivity {
                         }
                         temaiAdapter.notifyDataSetChanged();
                     } else {
+                        if (page > 1) page--;
                         AppTools.toast(jsonObject.optString("message"));
                     }
                     break;

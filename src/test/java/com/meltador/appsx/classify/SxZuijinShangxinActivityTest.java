@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -100,7 +101,7 @@ public class SxZuijinShangxinActivityTest {
     }
 
     @Test
-    public void aFailedLoadAsksForTheSamePageAgainAndAFailedRefreshCanBePulledAgain() {
+    public void aFailedOrRefusedLoadAsksForTheSamePageAgainAndAFailedRefreshCanBePulledAgain() {
         SxZuijinShangxinActivity activity = start();
         SuperRecyclerView list = activity.findViewById(R.id.rv_xinpintemai);
         File more = new File(shop.data, "Goods/goods_list.json");
@@ -111,11 +112,15 @@ public class SxZuijinShangxinActivityTest {
         ListScreen.scrollToEnd(list);
         shop.settle();
         assertEquals("2", shop.last("Goods/goods_list").params.get("page"));
+        shop.doc("Goods/goods_list", "{\"code\":400,\"message\":\"系统繁忙\"}");
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
         new File(shop.data, "more").renameTo(more);
         ListScreen.scrollToEnd(list);
         shop.settle();
         assertEquals("2", shop.last("Goods/goods_list").params.get("page"));
-        assertEquals(4, shop.calls().size());
+        assertEquals(5, shop.calls().size());
 
         list.scrollToPosition(0);
         File recent = new File(shop.data, "fresh/goods_recently.json");
