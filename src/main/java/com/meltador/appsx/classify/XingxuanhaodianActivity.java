@@ -250,6 +250,9 @@ public class XingxuanhaodianActivity extends BaseActivity {
                             }
                         }
                     } else {
+                        if (page > 1) page--;
+                        recyclerView.completeRefresh();
+                        recyclerView.completeLoadMore();
                         AppTools.toast(jsonObject.optString("message"));
                     }
                     break;

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -87,7 +88,7 @@ public class XingxuanhaodianActivityTest {
     }
 
     @Test
-    public void aFailedLoadAsksForTheSamePageAgainAndALaterPageWithoutStoresKeepsTheList() {
+    public void aFailedOrRefusedLoadAsksForTheSamePageAgainAndALaterPageWithoutStoresKeepsTheList() {
         shop.doc("store/stars", STORE);
         XingxuanhaodianActivity activity = start();
         SuperRecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -95,11 +96,18 @@ public class XingxuanhaodianActivityTest {
         stars.delete();
         ListScreen.scrollToEnd(list);
         shop.settle();
+        shop.doc("store/stars", "{\"code\":400,\"message\":\"系统繁忙\"}");
+        list.scrollToPosition(0);
+        ListScreen.pull(list);
+        shop.settle();
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
         shop.doc("store/stars", "{\"code\":10000,\"result\":{\"hasmore\":true}}");
         ListScreen.scrollToEnd(list);
         shop.settle();
         assertEquals("{page=2, per_page=10}", shop.last("store/stars").params.toString());
-        assertEquals(3, shop.calls().size());
+        assertEquals(5, shop.calls().size());
         assertEquals(Arrays.asList("果园直送", "月售128", "在售商品128件", "进店", "苹果", "¥19.90"), ListScreen.texts(list));
 
         stars.delete();
@@ -109,6 +117,6 @@ public class XingxuanhaodianActivityTest {
         ListScreen.pull(list);
         shop.settle();
         assertEquals("{page=1, per_page=10}", shop.last("store/stars").params.toString());
-        assertEquals(5, shop.calls().size());
+        assertEquals(7, shop.calls().size());
     }
 }
