@@ -104,8 +104,9 @@ public class QiangpinFragment extends BaseFragment {
             Gson gson = new Gson();
             switch (what) {
                 case 获取抢拼活动订单列表:
-                    // Only code 10000 counts as success; any other code just toasts the server's
-                    // message and leaves the list as it was.
+                    // Only code 10000 counts as success; any other code toasts the server's
+                    // message, ends the refresh or load-more, gives the page back and leaves the
+                    // list as it was.
                     if (jsonObject.optInt("code") == 10000) {
                             MyQiangpinOrderListBean myQiangpinOrderListBean = JSON.parseObject(jsonObject.toString(),
                                     MyQiangpinOrderListBean.class);
@@ -137,6 +138,9 @@ public class QiangpinFragment extends BaseFragment {
                                 }
                             }
                         }else {
+                        if (page > 1) page--;
+                        recyclerView.completeRefresh();
+                        recyclerView.completeLoadMore();
                         AppTools.toast(jsonObject.optString("message"));
                     }
                     break;

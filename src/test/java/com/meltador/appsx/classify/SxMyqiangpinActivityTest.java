@@ -122,7 +122,7 @@ public class SxMyqiangpinActivityTest {
     }
 
     @Test
-    public void aFailedLoadAsksForTheSamePageAgainAndAFailedRefreshCanBePulledAgain() {
+    public void aFailedOrRefusedLoadAsksForTheSamePageAgainAndAFailedRefreshCanBePulledAgain() {
         shop.doc("Memberscramble/getScrambleOrderList", ORDERS);
         activity = Robolectric.buildActivity(SxMyqiangpinActivity.class).setup().get();
         shop.settle();
@@ -131,11 +131,18 @@ public class SxMyqiangpinActivityTest {
         orders.delete();
         ListScreen.scrollToEnd(list);
         shop.settle();
+        shop.doc("Memberscramble/getScrambleOrderList", "{\"code\":400,\"message\":\"系统繁忙\"}");
+        list.scrollToPosition(0);
+        ListScreen.pull(list);
+        shop.settle();
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
         shop.doc("Memberscramble/getScrambleOrderList", ORDERS);
         ListScreen.scrollToEnd(list);
         shop.settle();
         assertEquals("{page=2, per_page=10, state=0, X-DS-KEY=t7}", shop.last("Memberscramble/getScrambleOrderList").params.toString());
-        assertEquals(4, shop.calls().size());
+        assertEquals(6, shop.calls().size());
 
         list.scrollToPosition(0);
         orders.delete();
@@ -145,6 +152,6 @@ public class SxMyqiangpinActivityTest {
         ListScreen.pull(list);
         shop.settle();
         assertEquals("{page=1, per_page=10, state=0, X-DS-KEY=t7}", shop.last("Memberscramble/getScrambleOrderList").params.toString());
-        assertEquals(6, shop.calls().size());
+        assertEquals(8, shop.calls().size());
     }
 }
