@@ -101,6 +101,9 @@ public class QiangpinListActivity extends BaseActivity{
                             }
                         }
                     }else {
+                        if (page > 1) page--;
+                        rv_qiangpin.completeRefresh();
+                        rv_qiangpin.completeLoadMore();
                         AppTools.toast(jsonObject.optString("message"));
                     }
                     break;
