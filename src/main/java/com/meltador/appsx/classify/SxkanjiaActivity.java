@@ -142,12 +142,13 @@ public class SxkanjiaActivity extends BaseActivity {
                             // Any higher page is appended.
                             if (p == 1) {
                                 mList.clear();
-                                mList.addAll(bean.getResult().getBargain_list());
+                                if (bean.getResult().getBargain_list() != null)
+                                    mList.addAll(bean.getResult().getBargain_list());
                                 rcyview.completeRefresh();
                             } else {
-                                // An empty later page leaves the list as it was, but the load-more
-                                // indicator is still completed.
-                                if (bean.getResult().getBargain_list().size() > 0)
+                                // An empty or missing later page leaves the list as it was, but
+                                // the load-more indicator is still completed.
+                                if (bean.getResult().getBargain_list() != null && bean.getResult().getBargain_list().size() > 0)
                                     mList.addAll(bean.getResult().getBargain_list());
                                 rcyview.completeLoadMore();
                             }
@@ -165,6 +166,9 @@ public class SxkanjiaActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         }
                     } else {
+                        if (p > 1) p--;
+                        rcyview.completeRefresh();
+                        rcyview.completeLoadMore();
                         AppTools.toast(jsonObject.optString("message"));
                     }
                     break;

@@ -62,7 +62,7 @@ public class SxkanjiaActivityTest {
     }
 
     @Test
-    public void aFailedLoadAsksForTheSamePageAgainAndAFailedRefreshCanBePulledAgain() {
+    public void aFailedOrRefusedLoadAsksForTheSamePageAgainAndAPageWithoutBargainsAddsNone() {
         String one = "{\"code\":10000,\"result\":{\"bargain_list\":[{\"bargain_id\":\"5\",\"bargain_goods_name\":\"草莓\"}]}}";
         shop.doc("fresh/bargain", one);
         SxkanjiaActivity activity = start();
@@ -70,20 +70,29 @@ public class SxkanjiaActivityTest {
         new File(shop.data, "fresh/bargain.json").delete();
         ListScreen.scrollToEnd(list);
         shop.settle();
-        shop.doc("fresh/bargain", one);
+        shop.doc("fresh/bargain", "{\"code\":400,\"message\":\"系统繁忙\"}");
+        list.scrollToPosition(0);
+        ListScreen.pull(list);
+        shop.settle();
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+        shop.doc("fresh/bargain", "{\"code\":10000,\"result\":{}}");
         ListScreen.scrollToEnd(list);
         shop.settle();
         assertEquals("{page=2, per_page=10}", shop.last("fresh/bargain").params.toString());
-        assertEquals(3, shop.calls().size());
+        assertEquals(5, shop.calls().size());
+        assertEquals(1 + 2, list.getAdapter().getItemCount());
 
         list.scrollToPosition(0);
         new File(shop.data, "fresh/bargain.json").delete();
         ListScreen.pull(list);
         shop.settle();
-        shop.doc("fresh/bargain", one);
+        shop.doc("fresh/bargain", "{\"code\":10000,\"result\":{}}");
         ListScreen.pull(list);
         shop.settle();
         assertEquals("{page=1, per_page=10}", shop.last("fresh/bargain").params.toString());
-        assertEquals(5, shop.calls().size());
+        assertEquals(7, shop.calls().size());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_no_data).getVisibility());
     }
 }
