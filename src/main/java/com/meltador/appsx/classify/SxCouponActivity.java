@@ -218,6 +218,9 @@ public class SxCouponActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         }
                     } else {
+                        if (page > 1) page--;
+                        recyclerView.completeRefresh();
+                        recyclerView.completeLoadMore();
                         AppTools.toast(jsonObject.optString("message"));
                     }
                     break;

@@ -88,16 +88,23 @@ public class SxCouponActivityTest {
     }
 
     @Test
-    public void aFailedLoadMoreEndsAndTheSamePageIsAskedForAgain() {
+    public void aFailedOrRefusedLoadMoreEndsAndTheSamePageIsAskedForAgain() {
         shop.doc("voucher/voucher_list", LIST);
         open();
         new File(shop.data, "voucher/voucher_list.json").delete();
         ListScreen.scrollToEnd((SuperRecyclerView) list());
         shop.settle();
+        shop.doc("voucher/voucher_list", "{\"code\":400,\"message\":\"系统繁忙\"}");
+        ((SuperRecyclerView) list()).scrollToPosition(0);
+        ListScreen.pull(((SuperRecyclerView) list()));
+        shop.settle();
+        ListScreen.scrollToEnd(((SuperRecyclerView) list()));
+        shop.settle();
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
         shop.doc("voucher/voucher_list", LIST);
         ListScreen.scrollToEnd((SuperRecyclerView) list());
         shop.settle();
-        assertEquals(3, shop.calls().size());
+        assertEquals(5, shop.calls().size());
         assertEquals("2", shop.last("voucher/voucher_list").params.get("page"));
         assertEquals(4, list().getAdapter().getItemCount() - 2);
     }
