@@ -164,6 +164,9 @@ public class SxYueActivity extends BaseActivity {
                                 }
                             }
                         } else {
+                            if (page > 1) page--;
+                            recyclerView.completeRefresh();
+                            recyclerView.completeLoadMore();
                             AppTools.toast(jsonObject.optString("message"));
                         }
                     } catch (Exception e) {

@@ -114,7 +114,7 @@ public class SxYueActivityTest {
     }
 
     @Test
-    public void aFailedLoadEndsItsSpinnerAndKeepsThePageAndWithdrawingWaitsForTheBalance() {
+    public void aFailedOrRefusedLoadEndsItsSpinnerAndKeepsThePageAndWithdrawingWaitsForTheBalance() {
         open();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("HTTP 404"));
         ListScreen.click(activity.findViewById(R.id.tv_withdraw));
@@ -125,10 +125,17 @@ public class SxYueActivityTest {
         new File(shop.data, "Subsidiesamountlog/record.json").delete();
         ListScreen.scrollToEnd(activity.findViewById(R.id.recyclerView));
         shop.settle();
+        shop.doc("Subsidiesamountlog/record", "{\"code\":400,\"message\":\"系统繁忙\"}");
+        ((SuperRecyclerView) activity.findViewById(R.id.recyclerView)).scrollToPosition(0);
+        ListScreen.pull(((SuperRecyclerView) activity.findViewById(R.id.recyclerView)));
+        shop.settle();
+        ListScreen.scrollToEnd(((SuperRecyclerView) activity.findViewById(R.id.recyclerView)));
+        shop.settle();
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
         shop.doc("Subsidiesamountlog/record", RECORD);
         ListScreen.scrollToEnd(activity.findViewById(R.id.recyclerView));
         shop.settle();
-        assertEquals(4, shop.calls().size());
+        assertEquals(6, shop.calls().size());
         assertEquals("2", shop.last("Subsidiesamountlog/record").params.get("page"));
         assertEquals(6, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
