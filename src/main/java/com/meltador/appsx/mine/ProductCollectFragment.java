@@ -187,7 +187,7 @@ public class ProductCollectFragment extends Fragment {
                 case 0:
                     try {
                         // Only a code of 10000 is parsed. Any other response shows the server's
-                        // message.
+                        // message and ends the refresh or load-more, giving back the page.
                         if (jsonObject.optInt("code") == 10000) {
                             ProductCollectBean bean = gson.fromJson(jsonObject.toString(), ProductCollectBean.class);
                             // Null once the views are unbound, so a response that arrives after
@@ -221,6 +221,11 @@ public class ProductCollectFragment extends Fragment {
                             }
                         } else {
                             AppTools.toast(jsonObject.optString("message"));
+                            if (p > 1) p--;
+                            if (rcyview != null) {
+                                rcyview.completeRefresh();
+                                rcyview.completeLoadMore();
+                            }
                         }
                     } catch (Exception e) {
 
@@ -276,7 +281,7 @@ public class ProductCollectFragment extends Fragment {
             @Override
             public void onLoadMore() {
                 // Incremented before the request. After the first load, the first load-more asks
-                // for page 2. A failed page rolls p back; an empty one does not.
+                // for page 2. A failed or refused page rolls p back; an empty one does not.
                 p++;
                 loading = false;
                 callHttp();

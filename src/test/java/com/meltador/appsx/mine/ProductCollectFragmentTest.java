@@ -91,15 +91,18 @@ public class ProductCollectFragmentTest {
     }
 
     @Test
-    public void aFailedLoadMoreEndsAndTheSamePageIsAskedForAgain() {
+    public void aFailedOrRefusedLoadMoreEndsAndTheSamePageIsAskedForAgain() {
         shop.doc("memberfavorites/favorites_list", TWO);
         open(0);
         new File(shop.data, "memberfavorites/favorites_list.json").delete();
         scrollToEnd();
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+        shop.doc("memberfavorites/favorites_list", "{\"code\":400,\"message\":\"稍后再试\"}");
+        scrollToEnd();
+        assertEquals("稍后再试", ShadowToast.getTextOfLatestToast());
         shop.doc("memberfavorites/favorites_list", TWO);
         scrollToEnd();
-        assertEquals(3, shop.calls().size());
+        assertEquals(4, shop.calls().size());
         assertEquals("{per_page=15, page=2}", shop.last("memberfavorites/favorites_list").params.toString());
         assertEquals(6, ((RecyclerView) activity.findViewById(R.id.rcyview)).getAdapter().getItemCount());
     }
