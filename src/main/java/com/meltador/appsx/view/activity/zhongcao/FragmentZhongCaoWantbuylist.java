@@ -446,6 +446,11 @@ public class FragmentZhongCaoWantbuylist extends Fragment {
                         }
                     } else {
                         AppTools.toast(jsonObject.optString("message"));
+                        if (page > 1) page--;
+                        if (rcyview != null) {
+                            rcyview.completeRefresh();
+                            rcyview.completeLoadMore();
+                        }
                     }
                     break;
                 case 1:

@@ -160,7 +160,7 @@ public class FragmentZhongCaoWantbuylistTest {
     }
 
     @Test
-    public void aFailedLoadMoreAsksThatPageAgainAndAViewMadeAgainStartsFromPageOne() {
+    public void aFailedOrRefusedLoadMoreAsksThatPageAgainAndAViewMadeAgainStartsFromPageOne() {
         signIn(true);
         shop.doc("Wantbuylist/list", POSTS);
         FragmentZhongCaoWantbuylist fragment = show(new FragmentZhongCaoWantbuylist(3));
@@ -169,6 +169,10 @@ public class FragmentZhongCaoWantbuylistTest {
         list.onScrolled(0, 1);
         shop.settle();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("HTTP 404"));
+        shop.doc("Wantbuylist/list", "{\"code\":400,\"message\":\"稍后再试\"}");
+        list.onScrolled(0, 1);
+        shop.settle();
+        assertEquals("稍后再试", ShadowToast.getTextOfLatestToast());
         shop.doc("Wantbuylist/list", POSTS);
         list.onScrolled(0, 1);
         shop.settle();
