@@ -68,15 +68,15 @@ public class PinTuanKanJiaTest {
     }
 
     @Test
-    public void aFailedRefreshOrLoadMoreEndsAndTheSamePageIsAskedAgain() {
-        failedLoadsEndAndTheSamePageIsAskedAgain(HomePinTuanActivity.class, "Pintuan/index",
+    public void aFailedOrRefusedRefreshOrLoadMoreEndsAndTheSamePageIsAskedAgain() {
+        failedOrRefusedLoadsEndAndTheSamePageIsAskedAgain(HomePinTuanActivity.class, "Pintuan/index",
                 "{\"code\":10000,\"result\":{\"pintuan_list\":[{\"goods_name\":\"大米\",\"end_time\":0}]}}");
-        failedLoadsEndAndTheSamePageIsAskedAgain(HomeKanJiaActivity.class, "Bargain/get_list",
+        failedOrRefusedLoadsEndAndTheSamePageIsAskedAgain(HomeKanJiaActivity.class, "Bargain/get_list",
                 "{\"code\":10000,\"result\":{\"bargain_list\":[{\"bargain_goods_name\":\"保温杯\"}]}}");
     }
 
-    /** Page 1 loads, then a pull and two load-mores fail: each ends, so the next one goes out, and both ask page 2. */
-    private void failedLoadsEndAndTheSamePageIsAskedAgain(Class<? extends Activity> screen, String path, String doc) {
+    /** Page 1 loads, then a pull and a load-more fail and a load-more is refused: each ends, so the next one goes out, and all ask page 2. */
+    private void failedOrRefusedLoadsEndAndTheSamePageIsAskedAgain(Class<? extends Activity> screen, String path, String doc) {
         shop.doc(path, doc);
         SuperRecyclerView list = Robolectric.buildActivity(screen).setup().get().findViewById(R.id.recycler_view);
         shop.settle();
@@ -87,10 +87,14 @@ public class PinTuanKanJiaTest {
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
         ListScreen.scrollToEnd(list);
         shop.settle();
+        shop.doc(path, "{\"code\":400,\"message\":\"稍后再试\"}");
+        ListScreen.scrollToEnd(list);
+        shop.settle();
+        assertEquals("稍后再试", ShadowToast.getTextOfLatestToast());
         ListScreen.scrollToEnd(list);
         shop.settle();
         List<String> pages = new ArrayList<>();
         for (int i = before; i < shop.calls().size(); i++) pages.add(shop.calls().get(i).params.get("page"));
-        assertEquals(Arrays.asList("1", "2", "2"), pages);
+        assertEquals(Arrays.asList("1", "2", "2", "2"), pages);
     }
 }

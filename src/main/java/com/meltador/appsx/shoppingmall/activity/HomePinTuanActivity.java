@@ -141,6 +141,11 @@ public class HomePinTuanActivity extends BaseActivity {
                         }
                     } else {
                         AppTools.toast(jsonObject.optString("message"));
+                        if (p > 1) p--;
+                        if (rcyview != null) {
+                            rcyview.completeRefresh();
+                            rcyview.completeLoadMore();
+                        }
                     }
                     break;
                 case 1:
