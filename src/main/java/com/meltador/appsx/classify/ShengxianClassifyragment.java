@@ -115,8 +115,10 @@ public class ShengxianClassifyragment extends Fragment {
                             mRightDatas.clear();
                             mRightDatas.addAll(mList.get(0).getChild());
                             // Builds a new adapter and layout manager instead of notifying the old
-                            // one.
-                            initRightRecycler();
+                            // one, unless the view is gone already.
+                            if (recyclerViewRight != null) {
+                                initRightRecycler();
+                            }
                         }
                         // Only the first response of this view marks class 0 as selected. Later
                         // reloads keep whatever selection the left adapter holds.

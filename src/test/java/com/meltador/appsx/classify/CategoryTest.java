@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -175,14 +176,16 @@ public class CategoryTest {
     }
 
     @Test
-    public void mallAnswerAfterThePageWasClosedIsDroppedQuietly() {
-        shop.doc("Goodsclass/index", MALL);
+    public void answersAfterThePageWasClosedAreDroppedQuietly() {
+        shop.doc("Goodsclass/index", MALL).doc("fresh/classes", FRESH);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Classifyragment page = new Classifyragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        activity.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        for (Fragment page : asList(new Classifyragment(), new ShengxianClassifyragment())) {
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            activity.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        }
         shop.settle();
         assertEquals("/api/Goodsclass/index", shop.calls().get(0).path);
+        assertEquals("/api/fresh/classes", shop.calls().get(1).path);
     }
 
     private static RecyclerView firstSection(RecyclerView right) {
