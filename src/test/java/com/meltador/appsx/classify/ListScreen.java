@@ -8,12 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.meltador.appsx.Shop;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the list screens' tests do on screen: read the texts shown, pull to refresh, scroll to the end. */
@@ -68,5 +73,33 @@ final class ListScreen {
         frame();
         list.scrollBy(0, 100000);
         list.onScrollStateChanged(SuperRecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    /**
+     * A load-more that fails (path has no document), then a refresh and a load-more that the shop
+     * refuses; each is answered before the next, and the refusal is toasted.
+     */
+    static void failThenRefuse(Shop shop, SuperRecyclerView list, String path) {
+        new File(shop.data, path + ".json").delete();
+        scrollToEnd(list);
+        shop.settle();
+        shop.doc(path, "{\"code\":400,\"message\":\"系统繁忙\"}");
+        list.scrollToPosition(0);
+        pull(list);
+        shop.settle();
+        scrollToEnd(list);
+        shop.settle();
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A refresh that fails, then one that the shop answers with doc. */
+    static void failThenRefresh(Shop shop, SuperRecyclerView list, String path, String doc) {
+        list.scrollToPosition(0);
+        new File(shop.data, path + ".json").delete();
+        pull(list);
+        shop.settle();
+        shop.doc(path, doc);
+        pull(list);
+        shop.settle();
     }
 }

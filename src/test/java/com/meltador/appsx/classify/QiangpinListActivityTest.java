@@ -14,9 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -91,29 +89,14 @@ public class QiangpinListActivityTest {
         shop.doc("Scramble/getScrambleList", TWO);
         QiangpinListActivity activity = start();
         SuperRecyclerView list = activity.findViewById(R.id.recyclerView);
-        new File(shop.data, "Scramble/getScrambleList.json").delete();
-        ListScreen.scrollToEnd(list);
-        shop.settle();
-        shop.doc("Scramble/getScrambleList", "{\"code\":400,\"message\":\"系统繁忙\"}");
-        list.scrollToPosition(0);
-        ListScreen.pull(list);
-        shop.settle();
-        ListScreen.scrollToEnd(list);
-        shop.settle();
-        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+        ListScreen.failThenRefuse(shop, list, "Scramble/getScrambleList");
         shop.doc("Scramble/getScrambleList", TWO);
         ListScreen.scrollToEnd(list);
         shop.settle();
         assertEquals("{page=2, per_page=10}", shop.last("Scramble/getScrambleList").params.toString());
         assertEquals(5, shop.calls().size());
 
-        list.scrollToPosition(0);
-        new File(shop.data, "Scramble/getScrambleList.json").delete();
-        ListScreen.pull(list);
-        shop.settle();
-        shop.doc("Scramble/getScrambleList", TWO);
-        ListScreen.pull(list);
-        shop.settle();
+        ListScreen.failThenRefresh(shop, list, "Scramble/getScrambleList", TWO);
         assertEquals("{page=1, per_page=10}", shop.last("Scramble/getScrambleList").params.toString());
         assertEquals(7, shop.calls().size());
     }

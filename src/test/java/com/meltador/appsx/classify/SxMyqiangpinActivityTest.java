@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -127,30 +126,14 @@ public class SxMyqiangpinActivityTest {
         activity = Robolectric.buildActivity(SxMyqiangpinActivity.class).setup().get();
         shop.settle();
         SuperRecyclerView list = ((ViewPager) activity.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.recyclerView);
-        File orders = new File(shop.data, "Memberscramble/getScrambleOrderList.json");
-        orders.delete();
-        ListScreen.scrollToEnd(list);
-        shop.settle();
-        shop.doc("Memberscramble/getScrambleOrderList", "{\"code\":400,\"message\":\"系统繁忙\"}");
-        list.scrollToPosition(0);
-        ListScreen.pull(list);
-        shop.settle();
-        ListScreen.scrollToEnd(list);
-        shop.settle();
-        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+        ListScreen.failThenRefuse(shop, list, "Memberscramble/getScrambleOrderList");
         shop.doc("Memberscramble/getScrambleOrderList", ORDERS);
         ListScreen.scrollToEnd(list);
         shop.settle();
         assertEquals("{page=2, per_page=10, state=0, X-DS-KEY=t7}", shop.last("Memberscramble/getScrambleOrderList").params.toString());
         assertEquals(6, shop.calls().size());
 
-        list.scrollToPosition(0);
-        orders.delete();
-        ListScreen.pull(list);
-        shop.settle();
-        shop.doc("Memberscramble/getScrambleOrderList", ORDERS);
-        ListScreen.pull(list);
-        shop.settle();
+        ListScreen.failThenRefresh(shop, list, "Memberscramble/getScrambleOrderList", ORDERS);
         assertEquals("{page=1, per_page=10, state=0, X-DS-KEY=t7}", shop.last("Memberscramble/getScrambleOrderList").params.toString());
         assertEquals(8, shop.calls().size());
     }

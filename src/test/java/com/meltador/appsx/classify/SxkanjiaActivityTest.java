@@ -67,16 +67,7 @@ public class SxkanjiaActivityTest {
         shop.doc("fresh/bargain", one);
         SxkanjiaActivity activity = start();
         SuperRecyclerView list = activity.findViewById(R.id.recyclerView);
-        new File(shop.data, "fresh/bargain.json").delete();
-        ListScreen.scrollToEnd(list);
-        shop.settle();
-        shop.doc("fresh/bargain", "{\"code\":400,\"message\":\"系统繁忙\"}");
-        list.scrollToPosition(0);
-        ListScreen.pull(list);
-        shop.settle();
-        ListScreen.scrollToEnd(list);
-        shop.settle();
-        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+        ListScreen.failThenRefuse(shop, list, "fresh/bargain");
         shop.doc("fresh/bargain", "{\"code\":10000,\"result\":{}}");
         ListScreen.scrollToEnd(list);
         shop.settle();
@@ -84,13 +75,7 @@ public class SxkanjiaActivityTest {
         assertEquals(5, shop.calls().size());
         assertEquals(1 + 2, list.getAdapter().getItemCount());
 
-        list.scrollToPosition(0);
-        new File(shop.data, "fresh/bargain.json").delete();
-        ListScreen.pull(list);
-        shop.settle();
-        shop.doc("fresh/bargain", "{\"code\":10000,\"result\":{}}");
-        ListScreen.pull(list);
-        shop.settle();
+        ListScreen.failThenRefresh(shop, list, "fresh/bargain", "{\"code\":10000,\"result\":{}}");
         assertEquals("{page=1, per_page=10}", shop.last("fresh/bargain").params.toString());
         assertEquals(7, shop.calls().size());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_no_data).getVisibility());

@@ -16,9 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -92,17 +90,7 @@ public class XingxuanhaodianActivityTest {
         shop.doc("store/stars", STORE);
         XingxuanhaodianActivity activity = start();
         SuperRecyclerView list = activity.findViewById(R.id.recyclerView);
-        File stars = new File(shop.data, "store/stars.json");
-        stars.delete();
-        ListScreen.scrollToEnd(list);
-        shop.settle();
-        shop.doc("store/stars", "{\"code\":400,\"message\":\"系统繁忙\"}");
-        list.scrollToPosition(0);
-        ListScreen.pull(list);
-        shop.settle();
-        ListScreen.scrollToEnd(list);
-        shop.settle();
-        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+        ListScreen.failThenRefuse(shop, list, "store/stars");
         shop.doc("store/stars", "{\"code\":10000,\"result\":{\"hasmore\":true}}");
         ListScreen.scrollToEnd(list);
         shop.settle();
@@ -110,12 +98,7 @@ public class XingxuanhaodianActivityTest {
         assertEquals(5, shop.calls().size());
         assertEquals(Arrays.asList("果园直送", "月售128", "在售商品128件", "进店", "苹果", "¥19.90"), ListScreen.texts(list));
 
-        stars.delete();
-        ListScreen.pull(list);
-        shop.settle();
-        shop.doc("store/stars", STORE);
-        ListScreen.pull(list);
-        shop.settle();
+        ListScreen.failThenRefresh(shop, list, "store/stars", STORE);
         assertEquals("{page=1, per_page=10}", shop.last("store/stars").params.toString());
         assertEquals(7, shop.calls().size());
     }
