@@ -65,34 +65,34 @@ public class RechargeOrderListActivity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.oid_recharge_view:
-                Intent i1 = new Intent();
+                Intent oilRechargeIntent = new Intent();
                 // The two oil-card rows open the same screen and differ only in orderType (1 or 3)
                 // and title. These values must match what MyOilCardOrderListAct reads.
-                i1.putExtra("orderType", 1);
-                i1.putExtra("title", "油卡充值订单");
-                ActivityUtils.push(this, MyOilCardOrderListAct.class, i1);
+                oilRechargeIntent.putExtra("orderType", 1);
+                oilRechargeIntent.putExtra("title", "油卡充值订单");
+                ActivityUtils.push(this, MyOilCardOrderListAct.class, oilRechargeIntent);
                 break;
             case R.id.oid_get_view:
-                Intent i2 = new Intent();
-                i2.putExtra("orderType", 3);
-                i2.putExtra("title", "油卡领取订单");
-                ActivityUtils.push(this, MyOilCardOrderListAct.class, i2);
+                Intent oilGetIntent = new Intent();
+                oilGetIntent.putExtra("orderType", 3);
+                oilGetIntent.putExtra("title", "油卡领取订单");
+                ActivityUtils.push(this, MyOilCardOrderListAct.class, oilGetIntent);
                 break;
             case R.id.phone_recharge_view:
                 // The phone, video and traffic rows send only a title, with no orderType.
-                Intent i3 = new Intent();
-                i3.putExtra("title", "手机充值订单");
-                ActivityUtils.push(this, MyPhoneOrderListAct.class, i3);
+                Intent phoneIntent = new Intent();
+                phoneIntent.putExtra("title", "手机充值订单");
+                ActivityUtils.push(this, MyPhoneOrderListAct.class, phoneIntent);
                 break;
             case R.id.video_rech_view:
-                Intent i5 = new Intent();
-                i5.putExtra("title", "视频充值订单");
-                ActivityUtils.push(this, MyVdieoRechOrderListAct.class, i5);
+                Intent videoIntent = new Intent();
+                videoIntent.putExtra("title", "视频充值订单");
+                ActivityUtils.push(this, MyVdieoRechOrderListAct.class, videoIntent);
                 break;
             case R.id.weizhang_view:
-                Intent i4 = new Intent();
-                i4.putExtra("title", "违章查询订单");
-                ActivityUtils.push(this, MyTrafficVQueryOrdeListrAct.class, i4);
+                Intent trafficIntent = new Intent();
+                trafficIntent.putExtra("title", "违章查询订单");
+                ActivityUtils.push(this, MyTrafficVQueryOrdeListrAct.class, trafficIntent);
                 break;
         }
     }
