@@ -90,10 +90,10 @@ public class SearchAct extends BaseActivity {
      */
     private void getLableList() {
         SharedPreferences sp = getSharedPreferences("save_list", MODE_PRIVATE);
-        String peopleListJson = sp.getString("lableList", "");
-        if (peopleListJson != "") {
+        String labelListJson = sp.getString("lableList", "");
+        if (labelListJson != "") {
             Gson gson = new Gson();
-            labelList = (List<String>) gson.fromJson(peopleListJson, new TypeToken<List<String>>() {
+            labelList = (List<String>) gson.fromJson(labelListJson, new TypeToken<List<String>>() {
             }.getType());
         }
     }
@@ -101,13 +101,13 @@ public class SearchAct extends BaseActivity {
     private void initEditEvent() {
         searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             // Button text doubles as state: onViewClicked compares it with "取消" to choose between
             // closing and searching. Both strings must match.
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!StringUtil.isEmpty(charSequence.toString())) {
                     cancelBtn.setText("搜索");
                 } else {
