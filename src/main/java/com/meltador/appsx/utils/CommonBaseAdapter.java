@@ -127,7 +127,7 @@ public  abstract class CommonBaseAdapter<T> extends BaseAdapter {
             if (map.get(viewid)==null){
                 map.put(viewid,convertView.findViewById(viewid));
             }
-            return (View) map.get(viewid);
+            return map.get(viewid);
 
         }
 

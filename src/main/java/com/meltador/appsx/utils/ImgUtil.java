@@ -53,7 +53,7 @@ public class ImgUtil {
                 pop.setWidth(AppTools.getScreenWidth(context));//或者WrapContent
                 pop.setHeight(AppTools.getScreenHeight(context));//或者WrapContent
 
-                final ViewPager imgviewPager = (ViewPager) contentView.findViewById(R.id.imgviewPager);
+                final ViewPager imgviewPager = contentView.findViewById(R.id.imgviewPager);
                 final ImgPagerAdapter imgPagerAdapter = new ImgPagerAdapter(context, imglist);
                 imgviewPager.setAdapter(imgPagerAdapter);
                 // ViewPager clamps position into 0 to size-1.

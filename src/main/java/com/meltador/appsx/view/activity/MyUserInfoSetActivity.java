@@ -248,7 +248,7 @@ public class MyUserInfoSetActivity extends BaseActivity {
     private void setPhoto() {
         final BottomSheetDialog dialog = new BottomSheetDialog(this);
         View inflate = LayoutInflater.from(this).inflate(R.layout.check_photo, null);
-        LinearLayout mTakePhoto = (LinearLayout) inflate.findViewById(R.id.take_photo);
+        LinearLayout mTakePhoto = inflate.findViewById(R.id.take_photo);
         mTakePhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -257,7 +257,7 @@ public class MyUserInfoSetActivity extends BaseActivity {
             }
         });
 
-        LinearLayout mPhoto = (LinearLayout) inflate.findViewById(R.id.photo);
+        LinearLayout mPhoto = inflate.findViewById(R.id.photo);
         mPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -266,7 +266,7 @@ public class MyUserInfoSetActivity extends BaseActivity {
             }
         });
 
-        LinearLayout mCancel = (LinearLayout) inflate.findViewById(R.id.cancel);
+        LinearLayout mCancel = inflate.findViewById(R.id.cancel);
         mCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -320,17 +320,15 @@ public class PhoneRechargeOrderDetailAct extends AppCompatActivity {
             public void getContentView(View contentView, final PopWindowUtils popWindow) {
 
                 popWindowUtils.setOutsideTouchable(true);
-                SuperRecyclerView pop_recyview = (SuperRecyclerView) contentView.findViewById(R.id.pop_recyview);
-                TextView title = (TextView) contentView.findViewById(R.id.title);
+                SuperRecyclerView pop_recyview = contentView.findViewById(R.id.pop_recyview);
+                TextView title = contentView.findViewById(R.id.title);
                 title.setText("充值计划");
                 List<PhoneRechargeListBean.DataBean.PlanBean> planBeanList = new ArrayList<PhoneRechargeListBean.DataBean.PlanBean>();
 
                 // PopRechargePlanAdapter takes PhoneRechargeListBean plan beans, so each detail
                 // plan entry is copied field by field: no, price and time.
                 for (int i =0 ; i< info.getData().getPlan().size();i++){
-                    // The cast assumes every element of getPlan() is a PhoneRechargeOrderDetail
-                    // plan bean.
-                    PhoneRechargeOrderDetail.DataBean.PlanBean oilBeans = (PhoneRechargeOrderDetail.DataBean.PlanBean) info.getData().getPlan().get(i);
+                    PhoneRechargeOrderDetail.DataBean.PlanBean oilBeans = info.getData().getPlan().get(i);
                     PhoneRechargeListBean.DataBean.PlanBean oilbean = new PhoneRechargeListBean.DataBean.PlanBean();
                     oilbean.setNo(oilBeans.getNo());
                     oilbean.setPrice(oilBeans.getPrice());

@@ -93,7 +93,7 @@ public class SearchAct extends BaseActivity {
         String labelListJson = sp.getString("lableList", "");
         if (labelListJson != "") {
             Gson gson = new Gson();
-            labelList = (List<String>) gson.fromJson(labelListJson, new TypeToken<List<String>>() {
+            labelList = gson.fromJson(labelListJson, new TypeToken<List<String>>() {
             }.getType());
         }
     }

@@ -32,8 +32,8 @@ public class followFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_guanzhu, container, false);
         con  = getActivity();
-        viewpager = (ViewPager) view.findViewById(R.id.viewpager2);
-        tablayout2 = (TabLayout) view.findViewById(R.id.tablayout2);
+        viewpager = view.findViewById(R.id.viewpager2);
+        tablayout2 = view.findViewById(R.id.tablayout2);
         return view;
     }
 
