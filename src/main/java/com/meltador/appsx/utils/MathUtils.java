@@ -11,10 +11,7 @@ public final class MathUtils {
         // "0.00". The separator follows the default locale.
         DecimalFormat df = new DecimalFormat(numberFormat);//格式化小数，不足的补0
 
-        String NumberString = df.format(number);//返回的是String类型的
-
-
-        return  NumberString;
+        return df.format(number);//返回的是String类型的
     }
 
     /**
