@@ -176,7 +176,6 @@ public class BindMobile2Act extends Activity {
 				// The channel and the JPush registration ID are read fresh on each submit. The
 				// registration ID may still be empty if push registration hasn't finished.
 				String channel = AnalyticsConfig.getChannel(ContextUtil.getContext());
-				AppTools.getVersion();
 				String device_token = JPushInterface.getRegistrationID(this);
 				Log.e("JPush", "Registration_id: " +device_token);
 				Request<JSONObject> request = NoHttp.createJsonObjectRequest("https://shop.example/api/login/weixin_register", RequestMethod.POST);
@@ -201,8 +200,6 @@ public class BindMobile2Act extends Activity {
 	 * Any other value is left as it is.
 	 */
 	private void selectAgreen() {
-		getResources().getDrawable(R.mipmap.moren1).getConstantState();
-		getResources().getDrawable(R.mipmap.moren2).getConstantState();
 		if (isAgreen == 0) {//未选择
 			selectIcon.setImageResource(R.mipmap.moren2);
 			isAgreen = 1;

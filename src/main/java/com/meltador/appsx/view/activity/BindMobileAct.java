@@ -14,13 +14,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.meltador.appsx.BaseActivity;
 import com.meltador.appsx.R;
 import com.meltador.appsx.framework.activity.ActivityUtils;
 import com.meltador.appsx.nohttp.CallServer;
 import com.meltador.appsx.nohttp.HttpListener;
-import com.meltador.appsx.service.SharedInfo;
 import com.meltador.appsx.utils.AppTools;
 import com.meltador.appsx.view.customview.CountDownTimerUtils;
 import com.yolanda.nohttp.NoHttp;
@@ -130,7 +128,6 @@ public class BindMobileAct extends BaseActivity {
 			case R.id.login_tv_register://绑定
                 String mobile =  loginEtPhone.getText().toString().trim();
 				String yanzhengmaStr = registEtCode.getText().toString().trim();
-				loginEtPassword.getText().toString().trim();
 				if (mobile.length()!=11) {
 					AppTools.toast("请输入正确的手机号");
 					return;
@@ -157,8 +154,6 @@ public class BindMobileAct extends BaseActivity {
 	 * Flips isAgreen between 0 and 1 and swaps the icon: 0 shows moren1, 1 shows moren2.
 	 */
 	private void selectAgreen() {
-		getResources().getDrawable(R.mipmap.moren1).getConstantState();
-		getResources().getDrawable(R.mipmap.moren2).getConstantState();
 		if (isAgreen == 0) {//未选择
 			selectIcon.setImageResource(R.mipmap.moren2);
 			isAgreen = 1;
@@ -171,9 +166,7 @@ public class BindMobileAct extends BaseActivity {
 	private HttpListener<JSONObject> objectListener = new HttpListener<JSONObject>() {
 		@Override
 		public void onSucceed(int what, Response<JSONObject> response) {
-			SharedInfo.getInstance();
 			JSONObject result = response.get();
-			new Gson();
 			Log.e("绑定手机号",result.toString());
 			switch (what){
 				case 0:
