@@ -228,7 +228,7 @@ public class FragmentZhongCaoWantbuylist extends Fragment {
                     @Override
                     public void onClick(View v) {
                         //发送链接
-                        Intent mintetn = new Intent();
+                        Intent intent = new Intent();
                         CustomMsgBean customBean = new CustomMsgBean();
                         customBean.setPrice("");
                         customBean.setTitle(pintuanList.get(sharePositon).getStore_name());
@@ -236,9 +236,9 @@ public class FragmentZhongCaoWantbuylist extends Fragment {
                         // Only the first image goes into the card, so the item must have at least
                         // one image.
                         customBean.setShopimg(pintuanList.get(sharePositon).getImage().get(0));
-                        mintetn.putExtra("data", customBean);
-                        mintetn.putExtra("type", "1");
-                        ActivityUtils.push(getActivity(), ActivityGuoXiaoMyFriends1.class, mintetn);
+                        intent.putExtra("data", customBean);
+                        intent.putExtra("type", "1");
+                        ActivityUtils.push(getActivity(), ActivityGuoXiaoMyFriends1.class, intent);
                     }
                 });
             }
@@ -296,7 +296,7 @@ public class FragmentZhongCaoWantbuylist extends Fragment {
                     public void onClick(View v) {
                         pop1.dismiss();
                         ///关注本店
-                        callHtt3(String.valueOf(pintuanList.get(position).getStore_id()));
+                        callHttp3(String.valueOf(pintuanList.get(position).getStore_id()));
                     }
                 });
                 tv2.setOnClickListener(new View.OnClickListener() {
@@ -305,7 +305,7 @@ public class FragmentZhongCaoWantbuylist extends Fragment {
                     public void onClick(View v) {
                         pop1.dismiss();
                         //屏蔽此店
-                        callHtt4(String.valueOf(pintuanList.get(position).getId()));
+                        callHttp4(String.valueOf(pintuanList.get(position).getId()));
                     }
                 });
             }
@@ -381,14 +381,14 @@ public class FragmentZhongCaoWantbuylist extends Fragment {
         CallServer.getRequestInstance().add(getActivity(), 2, request, objectListener, true, true);
     }
 
-    private void callHtt3(String store_id) {
+    private void callHttp3(String store_id) {
         Request<JSONObject> request = NoHttp.createJsonObjectRequest("https://market.example/api/Wantbuy/follow", RequestMethod.POST);
         request.add("store_id", store_id);
         // Uses what code 3. The same call is made whether the label reads follow or unfollow.
         CallServer.getRequestInstance().add(getActivity(), 3, request, objectListener, true, true);
     }
 
-    private void callHtt4(String wantbuy_id) {
+    private void callHttp4(String wantbuy_id) {
         Request<JSONObject> request = NoHttp.createJsonObjectRequest("https://market.example/api/Wantbuy/shield", RequestMethod.POST);
         request.add("wantbuy_id", wantbuy_id);
         // Uses what code 4, and a success reloads the list.
