@@ -942,9 +942,9 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
      * case alone does nothing.
      */
     @OnClick({R.id.ic_back, R.id.more_brand_view, R.id.select_spec_view, R.id.collect_btn, R.id.kefu_btn,
-            2131297312, 2131297323, R.id.add_shopcart_btn, R.id.buy_now2, R.id.continue_bargain_btn, R.id.iv1, R.id.huodong_view,
+            R.id.get_voucher_view, R.id.gouwuche_btn, R.id.add_shopcart_btn, R.id.buy_now2, R.id.continue_bargain_btn, R.id.iv1, R.id.huodong_view,
             R.id.exchange_btn, R.id.iv_zhibouzhong, R.id.iv_gengduo,R.id.tv_toqiangpin, R.id.select_address_view,
-            2131298260, 2131298301, R.id.cantuan_btn,R.id.dianpu_buttom})
+            R.id.peic_intro_view, R.id.pintuan_btn, R.id.cantuan_btn,R.id.dianpu_buttom})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {
