@@ -268,7 +268,7 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
     private int  addCart;
 
     /**
-     * Request code for the 抢拼 detail request. It must match case 209 in onSucceed and must differ
+     * Request code for the 抢拼 detail request and its case in onSucceed. It must differ
      * from the codes 0 to 10 used by the other requests here.
      */
     private static final int 获取抢拼商品详细 = 209;
@@ -653,7 +653,7 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
                             }
                         }
                         break;
-                    case 209:
+                    case 获取抢拼商品详细:
                         //抢拼商品详情
 
                         if (jsonObject.optInt("code") == 10000) {
