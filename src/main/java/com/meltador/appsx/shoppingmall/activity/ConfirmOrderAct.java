@@ -85,8 +85,7 @@ public class ConfirmOrderAct extends BaseActivity implements View.OnClickListene
     private String address_id = "";
     private ConfirmOrderBean info;
     /**
-     * Request code for the address picker. onActivityResult handles it as the literal 100, so the
-     * two values must stay equal.
+     * Request code for the address picker; onActivityResult handles its answer under this name.
      */
     public final int CHANGE_ADDRESS = 100;
     private ConfirmOrderAdapter shopAdapter;
@@ -429,7 +428,7 @@ public class ConfirmOrderAct extends BaseActivity implements View.OnClickListene
                 }
 
                 break;
-            case 100:
+            case CHANGE_ADDRESS:
                 // data is null when the picker closes without returning an address.
                 if (resultCode == RESULT_OK && data != null) {
                     noAddressView.setVisibility(View.GONE);
