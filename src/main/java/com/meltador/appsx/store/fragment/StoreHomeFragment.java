@@ -476,8 +476,7 @@ public class StoreHomeFragment extends Fragment {
 
     private void showMeduchPop() {
         menuPop = new PopWindowUtil(getActivity());
-        // -2 equals ViewGroup.LayoutParams.WRAP_CONTENT.
-        menuPop.setWidthSize(-2);
+        menuPop.setWidthSize(ViewGroup.LayoutParams.WRAP_CONTENT);
         menuPop.setOnViewClickListener(new PopWindowUtil.ContentView() {
             @Override
             public void getContentView(View contentView, PopWindowUtil popWindow) {
