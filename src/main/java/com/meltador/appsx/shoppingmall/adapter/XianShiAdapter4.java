@@ -3,6 +3,7 @@ package com.meltador.appsx.shoppingmall.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -55,7 +56,7 @@ public class XianShiAdapter4 extends SuperBaseAdapter<XianShiResultBean.ResultBe
         product_name.setText(item.getGroupbuy_name());
         tv_price.setText("￥" + item.getGroupbuy_price());
         tv_price1.setText("￥" + item.getGoods_price());
-        tv_price1.getPaint().setFlags(17);
+        tv_price1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         tv_title.setText("仅剩" + item.getStorage_num() + "件");
         float bili = (float) item.getYishou() / (float) item.getStorage_num_zong();
         Log.d("bili", String.valueOf(bili));

@@ -3,6 +3,7 @@ package com.meltador.appsx.shoppingmall.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -61,7 +62,7 @@ public class XianShiAdapter4Copy extends SuperBaseAdapter<GroupbuyListBean> {
         product_name.setText(item.getGroupbuy_name());
         tv_price.setText("￥" + item.getGroupbuy_price());
         tv_price1.setText("￥" + item.getGoods_price());
-        tv_price1.getPaint().setFlags(17);
+        tv_price1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         tv_title.setText("仅剩" + item.getStorage_num() + "件");
 
         AnimDownloadProgressButton mAnimButtonLayout = holder.getView(R.id.anim_btn2);
