@@ -410,7 +410,7 @@ public class PayAct extends BaseActivity implements UnifyPayListener, PaymaxCall
                     check.setImageResource(R.mipmap.icon_check_true);
                     // The button shows the chosen method with the partner total in partner mode,
                     // or with the server pay amount otherwise.
-                    payBtn.setText(payList.get(i).getPayment_name() + ":" + "￥" + (isXd ? (Object) xdData.getResult().getTotal_price() : (Object) info.getResult().getPay_info().getPay_amount()));
+                    payBtn.setText(payList.get(i).getPayment_name() + ":" + "￥" + (isXd ? xdData.getResult().getTotal_price() : info.getResult().getPay_info().getPay_amount()));
                 } else {
                     check.setImageResource(R.mipmap.icon_check_false);
                 }
@@ -466,7 +466,7 @@ public class PayAct extends BaseActivity implements UnifyPayListener, PaymaxCall
                     StringBuilder builder = new StringBuilder("https://shop-api.example/h5/#/home/union_Pay");
                     builder.append("?");
                     builder.append("order_sn=" + (isXd ? xdData.getResult().getOrder_sn() : pay_sn) + "&");
-                    builder.append("amount=" + (isXd ? (Object) xdData.getResult().getTotal_price() : (Object) info.getResult().getPay_info().getPay_amount()) + "&");
+                    builder.append("amount=" + (isXd ? xdData.getResult().getTotal_price() : info.getResult().getPay_info().getPay_amount()) + "&");
                     builder.append("isapp=1");
                     Intent intent = new Intent();
                     intent.putExtra("isUnipay", true);
