@@ -787,8 +787,7 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
                 // end_time must parse as a long, or the exception skips the rest of setPInfo
                 // (banner, specs, comments, store, collect state). The parsed value goes straight
                 // to countDown.start.
-                long aLong = Long.parseLong(subsidiesInfo.getEnd_time());
-                countDown.start(aLong);
+                countDown.start(Long.parseLong(subsidiesInfo.getEnd_time()));
                 // Group size is success_num plus fail_num. For example, 3 and 2 show "5人团", and
                 // the price line shows "￥<price>(3人)".
                 int renshu = subsidiesInfo.getSuccess_num() + subsidiesInfo.getFail_num();
