@@ -42,8 +42,8 @@ public class XianShiAdapter1 extends SuperBaseAdapter<XianShiResultBean.ResultBe
         ImageView product_img = holder.getView(R.id.iv_image);
         TextView product_name = holder.getView(R.id.tv_title1);
         TextView tv_title = holder.getView(R.id.tv_title);
-        TextView view1 = holder.getView(R.id.product_price);
-        TextView view2 = holder.getView(R.id.product_price_old);
+        TextView product_price = holder.getView(R.id.product_price);
+        TextView product_price_old = holder.getView(R.id.product_price_old);
         TextView tv_price = holder.getView(R.id.tv_price);
         TextView tv_price1 = holder.getView(R.id.tv_price1);
         TextView tv_add = holder.getView(R.id.tv_add);
