@@ -268,7 +268,7 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
     private int  addCart;
 
     /**
-     * Request code for the 抢拼 detail request. It must match case 209 in onSucceed and must differ
+     * Request code for the 抢拼 detail request and its case in onSucceed. It must differ
      * from the codes 0 to 10 used by the other requests here.
      */
     private static final int 获取抢拼商品详细 = 209;
@@ -653,7 +653,7 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
                             }
                         }
                         break;
-                    case 209:
+                    case 获取抢拼商品详细:
                         //抢拼商品详情
 
                         if (jsonObject.optInt("code") == 10000) {
@@ -787,8 +787,7 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
                 // end_time must parse as a long, or the exception skips the rest of setPInfo
                 // (banner, specs, comments, store, collect state). The parsed value goes straight
                 // to countDown.start.
-                long aLong = Long.parseLong(subsidiesInfo.getEnd_time());
-                countDown.start(aLong);
+                countDown.start(Long.parseLong(subsidiesInfo.getEnd_time()));
                 // Group size is success_num plus fail_num. For example, 3 and 2 show "5人团", and
                 // the price line shows "￥<price>(3人)".
                 int renshu = subsidiesInfo.getSuccess_num() + subsidiesInfo.getFail_num();
@@ -942,9 +941,9 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
      * case alone does nothing.
      */
     @OnClick({R.id.ic_back, R.id.more_brand_view, R.id.select_spec_view, R.id.collect_btn, R.id.kefu_btn,
-            2131297312, 2131297323, R.id.add_shopcart_btn, R.id.buy_now2, R.id.continue_bargain_btn, R.id.iv1, R.id.huodong_view,
+            R.id.get_voucher_view, R.id.gouwuche_btn, R.id.add_shopcart_btn, R.id.buy_now2, R.id.continue_bargain_btn, R.id.iv1, R.id.huodong_view,
             R.id.exchange_btn, R.id.iv_zhibouzhong, R.id.iv_gengduo,R.id.tv_toqiangpin, R.id.select_address_view,
-            2131298260, 2131298301, R.id.cantuan_btn,R.id.dianpu_buttom})
+            R.id.peic_intro_view, R.id.pintuan_btn, R.id.cantuan_btn,R.id.dianpu_buttom})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {

@@ -3,6 +3,7 @@ package com.meltador.appsx.shoppingmall.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -41,8 +42,8 @@ public class XianShiAdapter1 extends SuperBaseAdapter<XianShiResultBean.ResultBe
         ImageView product_img = holder.getView(R.id.iv_image);
         TextView product_name = holder.getView(R.id.tv_title1);
         TextView tv_title = holder.getView(R.id.tv_title);
-        TextView view1 = holder.getView(R.id.product_price);
-        TextView view2 = holder.getView(R.id.product_price_old);
+        TextView product_price = holder.getView(R.id.product_price);
+        TextView product_price_old = holder.getView(R.id.product_price_old);
         TextView tv_price = holder.getView(R.id.tv_price);
         TextView tv_price1 = holder.getView(R.id.tv_price1);
         TextView tv_add = holder.getView(R.id.tv_add);
@@ -56,7 +57,7 @@ public class XianShiAdapter1 extends SuperBaseAdapter<XianShiResultBean.ResultBe
 
         tv_price.setText("￥" + item.getGroupbuy_price());
         tv_price1.setText("￥" + item.getGoods_price());
-        tv_price1.getPaint().setFlags(17);
+        tv_price1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         tv_title.setText("仅剩" + item.getStorage_num() + "件");
 
         float bili = (float) item.getYishou() / (float) item.getStorage_num_zong();
