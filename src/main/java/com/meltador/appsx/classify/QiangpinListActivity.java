@@ -189,7 +189,7 @@ public class QiangpinListActivity extends BaseActivity{
     /**
      * Closes the activity.
      */
-    @OnClick(2131297440)
+    @OnClick(R.id.ic_back)
     public void onViewClicked() {
         finish();
     }
