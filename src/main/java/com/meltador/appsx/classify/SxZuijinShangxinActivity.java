@@ -164,7 +164,7 @@ public class SxZuijinShangxinActivity extends BaseActivity {
         });
         // Three columns, vertical and not reversed, for the recommendation row inside the header
         // view.
-        rvShangxintuijian.setLayoutManager(new GridLayoutManager(this, 3, 1, false));
+        rvShangxintuijian.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         zuijinshangxinAdapter = new CommonAdapterForSuper<RecommendGoods>(this, shangxinDatas, R.layout.item_shangxin_tuijian) {
             @Override
             protected void convert(BaseViewHolder holder, RecommendGoods item, int position) {
@@ -224,7 +224,7 @@ public class SxZuijinShangxinActivity extends BaseActivity {
                 });
             }
         };
-        final GridLayoutManager layoutmanager = new GridLayoutManager(this, 2, 1, false);
+        final GridLayoutManager layoutmanager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         rvXinpintemai.setLayoutManager(layoutmanager);
         // The header is added before the footer and before the adapter is attached. The span
         // lookup below counts on these rows being in place.

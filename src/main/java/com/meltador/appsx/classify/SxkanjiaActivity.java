@@ -83,7 +83,7 @@ public class SxkanjiaActivity extends BaseActivity {
             }
         };
         // Two columns, vertical and not reversed.
-        rcyview.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
+        rcyview.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         rcyview.setAdapter(adapter);
         int space = ScreenUtils.dip2px(this, 5f);
         rcyview.addItemDecoration(new SpacesItemDecoration(space));
