@@ -143,7 +143,7 @@ public class SxStoreMenuActivity extends BaseActivity {
         // under the code 店铺菜谱列表.
         Request<JSONObject> request = NoHttp.createJsonObjectRequest("https://fresh.shop.example/api/store/book_list", RequestMethod.POST);
         request.add("page", page);
-        request.add("per_page", 10);
+        request.add("per_page", page_size);
         request.add("store_id", store_id);
         CallServer.getRequestInstance().add(SxStoreMenuActivity.this, 店铺菜谱列表, request, objectListener, true, false);
     }
