@@ -178,7 +178,7 @@ public class QiangpinFragment extends BaseFragment {
                 // Every state other than 0 counts as finished; this flag later puts the mengcheng
                 // colour over the product image.
                 boolean 不为成组中;
-                if (item.getState()!=0){
+                if (item.getState()!=成组中){
                     不为成组中=true;
                 }else {
                     不为成组中=false;
