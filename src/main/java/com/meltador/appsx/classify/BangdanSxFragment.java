@@ -146,7 +146,7 @@ public class BangdanSxFragment extends SxBaseFragment {
         titleName.setTextColor(ContextCompat.getColor(getActivity(), R.color.bangdan_title_color));
         titleName.setText("榜单");
         init();
-        ImageView layout = (ImageView)view.findViewById(R.id.iv_rexiaobang);
+        ImageView layout = view.findViewById(R.id.iv_rexiaobang);
         ViewTreeObserver vto = layout.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override

@@ -270,12 +270,12 @@ public class MenuDetailActivity extends BaseActivity {
         recommendAdapter = new CommonAdapterForSuper<MenuDetailBean.ResultBean.GoodGoodsListBean>(this, recommendDatas, R.layout.home_list3) {
             @Override
             protected void convert(BaseViewHolder holder, final MenuDetailBean.ResultBean.GoodGoodsListBean item, int position) {
-                TextView product_name = (TextView) holder.getView(R.id.product_name);
-                TextView product_price = (TextView) holder.getView(R.id.product_price);
-                TextView product_price_old = (TextView) holder.getView(R.id.product_price_old);
-                TextView product_count = (TextView) holder.getView(R.id.product_count);
-                ImageView product_img = (ImageView) holder.getView(R.id.product_img);
-                LinearLayout home_list_item_view = (LinearLayout) holder.getView(R.id.home_list_item_view);
+                TextView product_name = holder.getView(R.id.product_name);
+                TextView product_price = holder.getView(R.id.product_price);
+                TextView product_price_old = holder.getView(R.id.product_price_old);
+                TextView product_count = holder.getView(R.id.product_count);
+                ImageView product_img = holder.getView(R.id.product_img);
+                LinearLayout home_list_item_view = holder.getView(R.id.home_list_item_view);
                 product_count.setText("已售" + item.getGoods_salenum() + "件");
                 product_name.setText(item.getGoods_name());
                 product_price.setText("￥" + item.getGoods_price());
@@ -521,11 +521,11 @@ public class MenuDetailActivity extends BaseActivity {
             public void getContentView(final View view, final PopWindowUtils popWindow) {
                 popWindow.setFocusable(true);
                 TextView tv1, tv2, tv3, tv4, tv5;
-                tv1 = (TextView) view.findViewById(R.id.tv1);
-                tv2 = (TextView) view.findViewById(R.id.tv2);
-                tv3 = (TextView) view.findViewById(R.id.tv3);
-                tv4 = (TextView) view.findViewById(R.id.tv4);
-                tv5 = (TextView) view.findViewById(R.id.tv5);
+                tv1 = view.findViewById(R.id.tv1);
+                tv2 = view.findViewById(R.id.tv2);
+                tv3 = view.findViewById(R.id.tv3);
+                tv4 = view.findViewById(R.id.tv4);
+                tv5 = view.findViewById(R.id.tv5);
                 tv1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -128,7 +128,7 @@ public class XingxuanhaodianActivity extends BaseActivity {
             @Override
             protected void convert(BaseViewHolder holder, XxhdBean.ResultBean.StoreListBean item, int position) {
 
-                CircleImageView circleImageView = (CircleImageView) holder.getView(R.id.iv_img);
+                CircleImageView circleImageView = holder.getView(R.id.iv_img);
                 Glide.with(XingxuanhaodianActivity.this).load(item.getStore_logo()).into(circleImageView);
                 ((TextView) holder.getView(R.id.tv_store_name)).setText(item.getStore_name());
                 ((TextView) holder.getView(R.id.tv_sell_num)).setText("月售" + item.getMonth_sales_num());
@@ -149,7 +149,7 @@ public class XingxuanhaodianActivity extends BaseActivity {
                 CommonAdapterForSuper<HotGoodsListBean> zsspAdapter = new CommonAdapterForSuper<HotGoodsListBean>(XingxuanhaodianActivity.this, item.getHot_goods_list(), R.layout.item_zssp) {
                     @Override
                     protected void convert(BaseViewHolder holder, HotGoodsListBean item, int position) {
-                        ImageView iv_product = (ImageView) holder.getView(R.id.iv_product);
+                        ImageView iv_product = holder.getView(R.id.iv_product);
                         Glide.with(XingxuanhaodianActivity.this).load(item.getGoods_image_url()).into(iv_product);
 
                         ((TextView) holder.getView(R.id.tv_price)).setText("¥" + item.getGoods_price());
@@ -162,7 +162,7 @@ public class XingxuanhaodianActivity extends BaseActivity {
                     }
                 };
 
-                RecyclerView rv_store_products = (RecyclerView) holder.getView(R.id.rv_store_products);
+                RecyclerView rv_store_products = holder.getView(R.id.rv_store_products);
                 // Goods scroll sideways inside each vertically scrolling store row.
                 rv_store_products.setLayoutManager(new LinearLayoutManager(XingxuanhaodianActivity.this, RecyclerView.HORIZONTAL, false));
                 rv_store_products.setAdapter(zsspAdapter);
