@@ -221,8 +221,8 @@ public class XingxuanhaodianActivity extends BaseActivity {
                     // Only code 10000 counts as success. Any other code shows the server's message
                     // as a toast.
                     if (jsonObject.optInt("code") == 10000) {
-                        XxhdBean sxMenuListBean = gson.fromJson(jsonObject.toString(), XxhdBean.class);
-                        List<XxhdBean.ResultBean.StoreListBean> dataList = sxMenuListBean.getResult().getStore_list();
+                        XxhdBean xxhdBean = gson.fromJson(jsonObject.toString(), XxhdBean.class);
+                        List<XxhdBean.ResultBean.StoreListBean> dataList = xxhdBean.getResult().getStore_list();
                         // Page 1 replaces the list and chooses between the empty view and the
                         // list. Later pages append.
                         if (page == 1) {
@@ -245,7 +245,7 @@ public class XingxuanhaodianActivity extends BaseActivity {
                             xxhdAdapter.notifyDataSetChanged();
                             recyclerView.completeLoadMore();
                             // Once the server reports no more data, further load-more is stopped.
-                            if (sxMenuListBean.getResult().isHasmore() == false) {
+                            if (xxhdBean.getResult().isHasmore() == false) {
                                 recyclerView.setNoMore(true);
                             }
                         }
