@@ -81,11 +81,11 @@ public class SxAllMenuActivity extends BaseActivity {
     }
 
     /**
-     * i is the corner radius in dp, converted to px. For example, 4 dp on a density-2 screen gives
+     * radiusDp is the corner radius in dp, converted to px. For example, 4 dp on a density-2 screen gives
      * 8 px.
      */
-    private void setRoundImg(ImageView imageView, String cover_image_url, int i) {
-        final int roundingRadius = ScreenUtils.dip2px(this, i);
+    private void setRoundImg(ImageView imageView, String cover_image_url, int radiusDp) {
+        final int roundingRadius = ScreenUtils.dip2px(this, radiusDp);
         RequestOptions options = new RequestOptions()
                 .transform(new CenterCrop());
         Glide.with(this)
