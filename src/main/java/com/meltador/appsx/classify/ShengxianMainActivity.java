@@ -61,8 +61,8 @@ public class ShengxianMainActivity extends BaseActivity {
         // follows the list size, which is five.
         PagerAdapter adapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public Fragment getItem(int i) {
-                return fragments.get(i);
+            public Fragment getItem(int position) {
+                return fragments.get(position);
             }
 
             @Override

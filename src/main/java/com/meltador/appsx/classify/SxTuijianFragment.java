@@ -324,23 +324,23 @@ public class SxTuijianFragment extends Fragment {
         viewpager.addOnPageChangeListener(new XTabLayout.TabLayoutOnPageChangeListener(xtablayout));
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The selected page's fragment has its onResume called directly, so it runs its
                 // resume logic each time it is switched to.
-                if (i == 0) {
+                if (position == 0) {
                     imAdapter.getItem(0).onResume();
-                } else if (i == 1) {
+                } else if (position == 1) {
                     imAdapter.getItem(1).onResume();
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
