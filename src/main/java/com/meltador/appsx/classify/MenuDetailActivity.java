@@ -159,11 +159,11 @@ public class MenuDetailActivity extends BaseActivity {
         webSettings.setAllowUniversalAccessFromFileURLs(false);
 
         //设置定位的数据库路径
-        String appCacheDir = this.getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
-        webSettings.setGeolocationDatabasePath(appCacheDir);
+        String geolocationDbDir = this.getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
+        webSettings.setGeolocationDatabasePath(geolocationDbDir);
 
-        String appCacheDir1 = this.getApplicationContext().getCacheDir().getAbsolutePath();
-        webSettings.setAppCachePath(appCacheDir1);
+        String appCacheDir = this.getApplicationContext().getCacheDir().getAbsolutePath();
+        webSettings.setAppCachePath(appCacheDir);
 
         webSettings.setGeolocationEnabled(true);
  
