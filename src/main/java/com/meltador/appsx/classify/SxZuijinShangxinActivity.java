@@ -201,11 +201,11 @@ public class SxZuijinShangxinActivity extends BaseActivity {
             protected void convert(BaseViewHolder holder, HotGoodsListBean item, int position) {
                 // Even positions get a 12.5dp left margin, and odd positions get 5dp left and
                 // 12.5dp right, so the two columns line up with the screen edges.
-                int ip = position % 2;
+                int column = position % 2;
                 View view = holder.getView(R.id.item_view);
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 layoutParams.bottomMargin = ScreenUtils.dip2px(SxZuijinShangxinActivity.this, 5f);
-                if (ip == 0) {
+                if (column == 0) {
                     layoutParams.leftMargin = ScreenUtils.dip2px(SxZuijinShangxinActivity.this, 12.5f);
                 } else {
                     layoutParams.leftMargin = ScreenUtils.dip2px(SxZuijinShangxinActivity.this, 5f);
