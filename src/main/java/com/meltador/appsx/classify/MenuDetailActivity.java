@@ -391,11 +391,11 @@ public class MenuDetailActivity extends BaseActivity {
                         // The img rule scales every image in the body to the view width with its
                         // aspect ratio kept.
                         String content = "<html><body><style> img{ width:100%; height:auto;}</style>";
-                        String text1 = content + cookbook_info1.getContent() + "</body></html>";
+                        String html = content + cookbook_info1.getContent() + "</body></html>";
 
                         // With a null base URL, relative links in the body have nothing to resolve
                         // against. Absolute goods links are still caught by MyWebViewClient.
-                        webView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
+                        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 
 
                     } else
