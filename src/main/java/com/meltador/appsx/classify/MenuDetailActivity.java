@@ -159,11 +159,11 @@ public class MenuDetailActivity extends BaseActivity {
         webSettings.setAllowUniversalAccessFromFileURLs(false);
 
         //设置定位的数据库路径
-        String appCacheDir = this.getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
-        webSettings.setGeolocationDatabasePath(appCacheDir);
+        String geolocationDbDir = this.getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
+        webSettings.setGeolocationDatabasePath(geolocationDbDir);
 
-        String appCacheDir1 = this.getApplicationContext().getCacheDir().getAbsolutePath();
-        webSettings.setAppCachePath(appCacheDir1);
+        String appCacheDir = this.getApplicationContext().getCacheDir().getAbsolutePath();
+        webSettings.setAppCachePath(appCacheDir);
 
         webSettings.setGeolocationEnabled(true);
  
@@ -270,12 +270,12 @@ public class MenuDetailActivity extends BaseActivity {
         recommendAdapter = new CommonAdapterForSuper<MenuDetailBean.ResultBean.GoodGoodsListBean>(this, recommendDatas, R.layout.home_list3) {
             @Override
             protected void convert(BaseViewHolder holder, final MenuDetailBean.ResultBean.GoodGoodsListBean item, int position) {
-                TextView product_name = (TextView) holder.getView(R.id.product_name);
-                TextView product_price = (TextView) holder.getView(R.id.product_price);
-                TextView product_price_old = (TextView) holder.getView(R.id.product_price_old);
-                TextView product_count = (TextView) holder.getView(R.id.product_count);
-                ImageView product_img = (ImageView) holder.getView(R.id.product_img);
-                LinearLayout home_list_item_view = (LinearLayout) holder.getView(R.id.home_list_item_view);
+                TextView product_name = holder.getView(R.id.product_name);
+                TextView product_price = holder.getView(R.id.product_price);
+                TextView product_price_old = holder.getView(R.id.product_price_old);
+                TextView product_count = holder.getView(R.id.product_count);
+                ImageView product_img = holder.getView(R.id.product_img);
+                LinearLayout home_list_item_view = holder.getView(R.id.home_list_item_view);
                 product_count.setText("已售" + item.getGoods_salenum() + "件");
                 product_name.setText(item.getGoods_name());
                 product_price.setText("￥" + item.getGoods_price());
@@ -391,11 +391,11 @@ public class MenuDetailActivity extends BaseActivity {
                         // The img rule scales every image in the body to the view width with its
                         // aspect ratio kept.
                         String content = "<html><body><style> img{ width:100%; height:auto;}</style>";
-                        String text1 = content + cookbook_info1.getContent() + "</body></html>";
+                        String html = content + cookbook_info1.getContent() + "</body></html>";
 
                         // With a null base URL, relative links in the body have nothing to resolve
                         // against. Absolute goods links are still caught by MyWebViewClient.
-                        webView.loadDataWithBaseURL(null, text1, "text/html", "utf-8", null);
+                        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 
 
                     } else
@@ -521,11 +521,11 @@ public class MenuDetailActivity extends BaseActivity {
             public void getContentView(final View view, final PopWindowUtils popWindow) {
                 popWindow.setFocusable(true);
                 TextView tv1, tv2, tv3, tv4, tv5;
-                tv1 = (TextView) view.findViewById(R.id.tv1);
-                tv2 = (TextView) view.findViewById(R.id.tv2);
-                tv3 = (TextView) view.findViewById(R.id.tv3);
-                tv4 = (TextView) view.findViewById(R.id.tv4);
-                tv5 = (TextView) view.findViewById(R.id.tv5);
+                tv1 = view.findViewById(R.id.tv1);
+                tv2 = view.findViewById(R.id.tv2);
+                tv3 = view.findViewById(R.id.tv3);
+                tv4 = view.findViewById(R.id.tv4);
+                tv5 = view.findViewById(R.id.tv5);
                 tv1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -164,7 +164,7 @@ public class SxZuijinShangxinActivity extends BaseActivity {
         });
         // Three columns, vertical and not reversed, for the recommendation row inside the header
         // view.
-        rvShangxintuijian.setLayoutManager(new GridLayoutManager(this, 3, 1, false));
+        rvShangxintuijian.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         zuijinshangxinAdapter = new CommonAdapterForSuper<RecommendGoods>(this, shangxinDatas, R.layout.item_shangxin_tuijian) {
             @Override
             protected void convert(BaseViewHolder holder, RecommendGoods item, int position) {
@@ -201,11 +201,11 @@ public class SxZuijinShangxinActivity extends BaseActivity {
             protected void convert(BaseViewHolder holder, HotGoodsListBean item, int position) {
                 // Even positions get a 12.5dp left margin, and odd positions get 5dp left and
                 // 12.5dp right, so the two columns line up with the screen edges.
-                int ip = position % 2;
+                int column = position % 2;
                 View view = holder.getView(R.id.item_view);
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 layoutParams.bottomMargin = ScreenUtils.dip2px(SxZuijinShangxinActivity.this, 5f);
-                if (ip == 0) {
+                if (column == 0) {
                     layoutParams.leftMargin = ScreenUtils.dip2px(SxZuijinShangxinActivity.this, 12.5f);
                 } else {
                     layoutParams.leftMargin = ScreenUtils.dip2px(SxZuijinShangxinActivity.this, 5f);
@@ -224,7 +224,7 @@ public class SxZuijinShangxinActivity extends BaseActivity {
                 });
             }
         };
-        final GridLayoutManager layoutmanager = new GridLayoutManager(this, 2, 1, false);
+        final GridLayoutManager layoutmanager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         rvXinpintemai.setLayoutManager(layoutmanager);
         // The header is added before the footer and before the adapter is attached. The span
         // lookup below counts on these rows being in place.
