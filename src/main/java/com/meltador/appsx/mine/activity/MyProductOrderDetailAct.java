@@ -384,7 +384,7 @@ public class MyProductOrderDetailAct extends BaseActivity {
 
 
     @OnClick({R.id.cancel_order_btn, R.id.ic_back, R.id.pay_btn, R.id.tv_delete_order, R.id.logistics_view, R
-            .id.tv_invite, R.id.tv_share, R.id.tv_cancel_order_qp, R.id.tv1_quxiao, R.id.tv1_queren, 2131299328})
+            .id.tv_invite, R.id.tv_share, R.id.tv_cancel_order_qp, R.id.tv1_quxiao, R.id.tv1_queren, R.id.tv_delete_order_qpsb})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cancel_order_btn:
