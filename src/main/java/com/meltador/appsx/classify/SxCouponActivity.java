@@ -115,7 +115,7 @@ public class SxCouponActivity extends BaseActivity {
                 TextView expire_time = holder.getView(R.id.my_reward_listview_item_expire_time);
                 expire_time.setText(item.getVoucher_startdate_text() + "至" + item.getVoucher_enddate_text());
 
-                final TextView tv_use = (TextView) holder.getView(R.id.my_reward_listview_item_type);
+                final TextView tv_use = holder.getView(R.id.my_reward_listview_item_type);
                 tv_use.setText("立即领取");
                 tv_use.setTextColor(getResources().getColor(R.color.lingqu));
                 // Each tap posts its own claim request for this row's template id. Repeated taps
@@ -268,8 +268,8 @@ public class SxCouponActivity extends BaseActivity {
      * coupons.
      */
     private void initView() {
-        kongbaiyeImg = (ImageView) findViewById(R.id.kongbaiye_img);
-        nodataTxt = (TextView) findViewById(R.id.nodata_txt);
+        kongbaiyeImg = findViewById(R.id.kongbaiye_img);
+        nodataTxt = findViewById(R.id.nodata_txt);
 
 
         kongbaiyeImg.setImageResource(R.drawable.zwyhq_qxy);

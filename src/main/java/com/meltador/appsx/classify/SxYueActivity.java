@@ -210,7 +210,7 @@ public class SxYueActivity extends BaseActivity {
                 //2.时间
                 ((TextView) holder.getView(R.id.tv_time)).setText(item.getCreate_time());
                 //3.金额
-                TextView tvAmount = (TextView) holder.getView(R.id.tv_amount);
+                TextView tvAmount = holder.getView(R.id.tv_amount);
                 //金额为正显示增加颜色，否则显示减少颜色
                 if (Float.parseFloat(item.getChange_amount())>0){
                     tvAmount.setTextColor(ContextCompat.getColor(SxYueActivity.this, R.color.yue_zengjia));

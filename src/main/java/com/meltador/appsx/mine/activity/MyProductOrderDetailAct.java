@@ -205,7 +205,7 @@ public class MyProductOrderDetailAct extends BaseActivity {
 
         rcyview.setAdapter(wuLiuDetailAdapter);
         View emptyview = View.inflate(this, R.layout.include_nodata, null);
-        TextView view = (TextView) emptyview.findViewById(R.id.nodata_txt);
+        TextView view = emptyview.findViewById(R.id.nodata_txt);
         view.setText("暂无物流信息");
         rcyview.setEmptyView(emptyview);
 

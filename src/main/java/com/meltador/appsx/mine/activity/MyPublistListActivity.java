@@ -115,7 +115,7 @@ public class MyPublistListActivity extends BaseActivity{
             @Override
             public void getContentView(View contentView, final PopWindowUtils popWindow) {
                 popWindowUtils.setOutsideTouchable(true);
-                TextView tv_title = (TextView) contentView.findViewById(R.id.title);
+                TextView tv_title = contentView.findViewById(R.id.title);
                 // pop_confirm_view must contain pop_exit and confirm_btn. If it doesn't,
                 // findViewById returns null and setting the listener throws.
                 contentView.findViewById(R.id.pop_exit).setOnClickListener(new View.OnClickListener() {
