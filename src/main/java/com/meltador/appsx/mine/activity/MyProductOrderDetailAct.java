@@ -571,7 +571,6 @@ public class MyProductOrderDetailAct extends BaseActivity {
     private void initDialog(final int type, CharSequence hint, CharSequence ensuere) {
         hintDialog = new AppDialog(MyProductOrderDetailAct.this, R.style.dialog_style);
         String title = "";
-        hint.toString();
         // The state is captured when the dialog opens, so the confirm button sends the request
         // matching that state even if a reload changes it later.
         final int status = order_info.getOrder_state();
