@@ -158,7 +158,7 @@ public class ProductCollectFragment extends Fragment {
      * Asks for 15 items per page. For example, p = 3 requests items 31–45.
      */
     private void callHttp() {//收藏列表
-        com.yolanda.nohttp.rest.Request<JSONObject> request = NoHttp.createJsonObjectRequest("https://shop.example/api/memberfavorites/favorites_list", RequestMethod.POST);
+        Request<JSONObject> request = NoHttp.createJsonObjectRequest("https://shop.example/api/memberfavorites/favorites_list", RequestMethod.POST);
         request.add("per_page", 15);
         request.add("page", p);
         // Request code 0 is routed to the list branch of objectListener, and 1 to the delete
@@ -167,7 +167,7 @@ public class ProductCollectFragment extends Fragment {
     }
 
     private void callHttp1(int id) {//取消收藏
-        com.yolanda.nohttp.rest.Request<JSONObject> request = NoHttp.createJsonObjectRequest("https://shop.example/api/memberfavorites/favorites_del", RequestMethod.POST);
+        Request<JSONObject> request = NoHttp.createJsonObjectRequest("https://shop.example/api/memberfavorites/favorites_del", RequestMethod.POST);
         request.add("goods_id", id);
         CallServer.getRequestInstance().add(getActivity(), 1, request, objectListener, true, loading);
     }
