@@ -205,7 +205,7 @@ public class MyProductOrderDetailAct extends BaseActivity {
 
         rcyview.setAdapter(wuLiuDetailAdapter);
         View emptyview = View.inflate(this, R.layout.include_nodata, null);
-        TextView view = (TextView) emptyview.findViewById(R.id.nodata_txt);
+        TextView view = emptyview.findViewById(R.id.nodata_txt);
         view.setText("暂无物流信息");
         rcyview.setEmptyView(emptyview);
 
@@ -384,7 +384,7 @@ public class MyProductOrderDetailAct extends BaseActivity {
 
 
     @OnClick({R.id.cancel_order_btn, R.id.ic_back, R.id.pay_btn, R.id.tv_delete_order, R.id.logistics_view, R
-            .id.tv_invite, R.id.tv_share, R.id.tv_cancel_order_qp, R.id.tv1_quxiao, R.id.tv1_queren, 2131299328})
+            .id.tv_invite, R.id.tv_share, R.id.tv_cancel_order_qp, R.id.tv1_quxiao, R.id.tv1_queren, R.id.tv_delete_order_qpsb})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cancel_order_btn:
@@ -571,7 +571,6 @@ public class MyProductOrderDetailAct extends BaseActivity {
     private void initDialog(final int type, CharSequence hint, CharSequence ensuere) {
         hintDialog = new AppDialog(MyProductOrderDetailAct.this, R.style.dialog_style);
         String title = "";
-        hint.toString();
         // The state is captured when the dialog opens, so the confirm button sends the request
         // matching that state even if a reload changes it later.
         final int status = order_info.getOrder_state();
