@@ -16,14 +16,14 @@ public class SingleFragmentTypeActivity<T extends Fragment> extends AbstractSing
 
 	@Override
 	protected Fragment createFragment(Bundle savedInstanceState) {
-		return createFragmentByAnnotation(savedInstanceState);
+		return createFragmentByType(savedInstanceState);
 	}
 	
 	/**
 	 * The saved state bundle becomes the fragment's arguments. A null result is logged and
 	 * returned as is.
 	 */
-	private Fragment createFragmentByAnnotation(Bundle savedInstanceState) {
+	private Fragment createFragmentByType(Bundle savedInstanceState) {
 		Fragment fragment =ReflectUtils.createFragmentByType(this);
 		if (fragment != null) {
 			fragment.setArguments(savedInstanceState);
