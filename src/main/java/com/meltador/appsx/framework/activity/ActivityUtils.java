@@ -30,22 +30,22 @@ public final class ActivityUtils {
         ActivityUtils.sBaseActivity = baseActivity;
     }
 
-    private static ActivityStack ActivityStack = new ActivityStack();
+    private static ActivityStack sActivityStack = new ActivityStack();
 
     /**
      * Activities must call this themselves in onCreate. finishAll and popUntil never see
      * unregistered activities.
      */
     public static void registerActivityOnCreate(Activity activity) {
-        ActivityStack.pushToStack(activity);
+        sActivityStack.pushToStack(activity);
     }
 
     /**
      * Pops and finishes every live activity until the stack is empty.
      */
     public static void finishAll() {
-        while (!ActivityStack.isEmpty()) {
-            Activity activity = ActivityStack.popFromStack();
+        while (!sActivityStack.isEmpty()) {
+            Activity activity = sActivityStack.popFromStack();
             if (activity != null) {
                 activity.finish();
             }
@@ -58,14 +58,14 @@ public final class ActivityUtils {
      */
     public static <T extends Activity> T popUntil(Class<T> findActivityClz) {
         if (findActivityClz != null) {
-            while (!ActivityStack.isEmpty()) {
-                Activity activity = ActivityStack.topFromStack();
+            while (!sActivityStack.isEmpty()) {
+                Activity activity = sActivityStack.topFromStack();
                 if (activity != null) {
                     if (findActivityClz.isAssignableFrom(activity.getClass())) {
                         @SuppressWarnings("unchecked") T newActivity = (T) activity;
                         return newActivity;
                     } else {
-                        ActivityStack.popFromStack();
+                        sActivityStack.popFromStack();
                         activity.finish();
                     }
                 }
