@@ -17,8 +17,7 @@ public abstract class AbstractSingleFragmentActivity extends FragmentActivity {
 	 */
 	public Fragment getFragment() {
 		FragmentManager fm = getSupportFragmentManager();
-		Fragment fragment = fm.findFragmentById(getFragmentContainerId());
-		return fragment;
+		return fm.findFragmentById(getFragmentContainerId());
 	}
 
 	@Override
