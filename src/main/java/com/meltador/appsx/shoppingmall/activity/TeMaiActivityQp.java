@@ -1783,7 +1783,7 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
                 contentView.findViewById(R.id.tv5).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent mintetn = new Intent();
+                        Intent intent = new Intent();
 
                         CustomMsgBean customBean = new CustomMsgBean();
                         customBean.setPrice(info.getResult().getGoods_info().getGoods_price());
@@ -1792,10 +1792,10 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
                         carousel = Arrays.asList(info.getResult().getGoods_image().split(","));
                         customBean.setShopimg(carousel.get(0));
 
-                        mintetn.putExtra("data", customBean);
-                        mintetn.putExtra("type", "1");
+                        intent.putExtra("data", customBean);
+                        intent.putExtra("type", "1");
 
-                        ActivityUtils.push(TeMaiActivityQp.this, ActivityGuoXiaoMyFriends1.class, mintetn);
+                        ActivityUtils.push(TeMaiActivityQp.this, ActivityGuoXiaoMyFriends1.class, intent);
 
                     }
                 });
