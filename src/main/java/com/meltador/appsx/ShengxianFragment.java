@@ -297,11 +297,11 @@ public class ShengxianFragment extends Fragment {
         qiangpinAdapter = new CommonAdapterForSuper<QiangPinBean>(getActivity(), qiangpinDatas, R.layout.item_shouye_qiangpin) {
             @Override
             protected void convert(BaseViewHolder holder, final QiangPinBean item, int position) {
-                CountdownView countdownView = (CountdownView) holder.getView(R.id.count_down);
+                CountdownView countdownView = holder.getView(R.id.count_down);
                 // end_time must be a numeric string, because Long.parseLong throws on anything
                 // else. The value is passed to the countdown view as its remaining time.
                 countdownView.start(Long.parseLong(item.getEnd_time()));
-                ImageView imageView = (ImageView) holder.getView(R.id.iv_img);
+                ImageView imageView = holder.getView(R.id.iv_img);
                 Glide.with(ShengxianFragment.this.getActivity()).load(item.getGoods_image()).into(imageView);
                 ((TextView) holder.getView(R.id.tv_product_name)).setText(item.getGoods_name());
                 ((TextView) holder.getView(R.id.tv_chengtuanrenshu)).setText(item.getFail_num() + item.getSuccess_num() + "人团");
@@ -679,9 +679,9 @@ public class ShengxianFragment extends Fragment {
                     @Override
                     protected void initView(View itemView) {
                         ttemView = itemView;
-                        entranceIconImageView = (CircleImageView) itemView
+                        entranceIconImageView = itemView
                                 .findViewById(R.id.civ_img);
-                        entranceNameTextView = (TextView) itemView.findViewById(R.id.tv_class_name);
+                        entranceNameTextView = itemView.findViewById(R.id.tv_class_name);
                         // Each menu cell is one fifth of the screen width tall, e.g. 1080px gives
                         // 216px.
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (ScreenUtil.getScreenWidth(ShengxianFragment.this.getContext()) / 5f));

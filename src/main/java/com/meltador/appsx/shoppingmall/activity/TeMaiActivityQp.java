@@ -1166,18 +1166,18 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
                 firstOpen = true;
                 dataUpdate = true;
                 popWindowUtils.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                pop_product_img = (ImageView) contentView.findViewById(R.id.product_img);
-                pop_product_price = (TextView) contentView.findViewById(R.id.product_price);
-                pop_product_kucun = (TextView) contentView.findViewById(R.id.product_kucun);
-                select_spec_txt = (TextView) contentView.findViewById(R.id.select_spec_txt);
-                spec_rcyv = (SuperRecyclerView) contentView.findViewById(R.id.spec_rcyv);
-                TextView sub_btn = (TextView) contentView.findViewById(R.id.sub_btn);
-                TextView add_btn = (TextView) contentView.findViewById(R.id.add_btn);
-                input_num_edit = (EditText) contentView.findViewById(R.id.input_num_edit);
+                pop_product_img = contentView.findViewById(R.id.product_img);
+                pop_product_price = contentView.findViewById(R.id.product_price);
+                pop_product_kucun = contentView.findViewById(R.id.product_kucun);
+                select_spec_txt = contentView.findViewById(R.id.select_spec_txt);
+                spec_rcyv = contentView.findViewById(R.id.spec_rcyv);
+                TextView sub_btn = contentView.findViewById(R.id.sub_btn);
+                TextView add_btn = contentView.findViewById(R.id.add_btn);
+                input_num_edit = contentView.findViewById(R.id.input_num_edit);
 
-                TextView confirm_btn = (TextView) contentView.findViewById(R.id.confirm_btn);
-                TextView tv_add_shop = (TextView) contentView.findViewById(R.id.tv_add_shop);
-                TextView tv_liji_goumai = (TextView) contentView.findViewById(R.id.tv_liji_goumai);
+                TextView confirm_btn = contentView.findViewById(R.id.confirm_btn);
+                TextView tv_add_shop = contentView.findViewById(R.id.tv_add_shop);
+                TextView tv_liji_goumai = contentView.findViewById(R.id.tv_liji_goumai);
 
                 // Before the detail loads, carousel is empty and the pop shows no image.
                 if (carousel.size() > 0) {
@@ -1223,8 +1223,8 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
 
                     popWindowUtils1.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                     popWindowUtils1.setFocusables(true);
-                    plListview = (PullToRefreshListView) contentView.findViewById(R.id.pl_listview);
-                    LinearLayout add_gouwu = (LinearLayout) contentView.findViewById(R.id.add_gouwu);
+                    plListview = contentView.findViewById(R.id.pl_listview);
+                    LinearLayout add_gouwu = contentView.findViewById(R.id.add_gouwu);
                     add_gouwu.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -1742,10 +1742,10 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
         pop.setOnViewClickListener(new PopWindowUtil1.ContentView() {
             @Override
             public void getContentView(View contentView, PopWindowUtil1 popWindow) {
-                pop_recycler1 = (RecyclerView) contentView.findViewById(R.id.rcyview);
+                pop_recycler1 = contentView.findViewById(R.id.rcyview);
 
-                TextView tv7= (TextView) contentView.findViewById(R.id.tv7);
-                TextView tv6= (TextView) contentView.findViewById(R.id.tv6);
+                TextView tv7= contentView.findViewById(R.id.tv7);
+                TextView tv6= contentView.findViewById(R.id.tv6);
 
                 tv7.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1857,11 +1857,11 @@ public class TeMaiActivityQp  extends BaseActivity implements View.OnClickListen
             @Override
             public void getContentView(View contentView, PopWindowUtils popWindow) {
                 popWindow.setFocusable(true);
-                TextView tv1 = (TextView) contentView.findViewById(R.id.tv1);
-                TextView tv2 = (TextView) contentView.findViewById(R.id.tv2);
-                TextView tv3 = (TextView) contentView.findViewById(R.id.tv3);
-                TextView tv4 = (TextView) contentView.findViewById(R.id.tv4);
-                TextView tv5 = (TextView) contentView.findViewById(R.id.tv5);
+                TextView tv1 = contentView.findViewById(R.id.tv1);
+                TextView tv2 = contentView.findViewById(R.id.tv2);
+                TextView tv3 = contentView.findViewById(R.id.tv3);
+                TextView tv4 = contentView.findViewById(R.id.tv4);
+                TextView tv5 = contentView.findViewById(R.id.tv5);
 
                 tv1.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -45,8 +45,8 @@ public class SortRightAdapter2 extends SuperBaseAdapter<ShopClassify2Bean.Result
 
     @Override
     protected void convert(BaseViewHolder holder, ShopClassify2Bean.ResultBean.ClassListBean.ChildrenBeanX item, int position) {
-        TextView product_title = (TextView) holder.getView(R.id.title);
-        RecyclerView recycler_view = (RecyclerView) holder.getView(R.id.recycler_view);
+        TextView product_title = holder.getView(R.id.title);
+        RecyclerView recycler_view = holder.getView(R.id.recycler_view);
         product_title.setText(item.getValue());
         // A new layout manager and inner adapter are created on every bind. This way a recycled
         // row always shows the current item's children and never those of the row it last held.

@@ -47,12 +47,12 @@ public class TeMaiListAdapter extends SuperBaseAdapter<SearchResultBean.ResultBe
 
     @Override
     protected void convert(BaseViewHolder holder, SearchResultBean.ResultBean.GoodsListBean item, int position) {
-        TextView product_name = (TextView) holder.getView(R.id.product_name);
-        TextView product_price = (TextView) holder.getView(R.id.product_price);
-        TextView old_price = (TextView) holder.getView(R.id.old_price);
-        TextView sell_num = (TextView) holder.getView(R.id.sell_num);
-        ImageView product_img = (ImageView) holder.getView(R.id.product_icon);
-        LinearLayout home_list_item_view = (LinearLayout) holder.getView(R.id.item_view);
+        TextView product_name = holder.getView(R.id.product_name);
+        TextView product_price = holder.getView(R.id.product_price);
+        TextView old_price = holder.getView(R.id.old_price);
+        TextView sell_num = holder.getView(R.id.sell_num);
+        ImageView product_img = holder.getView(R.id.product_icon);
+        LinearLayout home_list_item_view = holder.getView(R.id.item_view);
 
         product_name.setText(item.getGoods_name());
 

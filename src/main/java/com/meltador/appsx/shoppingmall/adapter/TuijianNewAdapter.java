@@ -48,12 +48,12 @@ public class TuijianNewAdapter extends SuperBaseAdapter<ShopBean.ResultBean.Rece
 
     @Override
     protected void convert(BaseViewHolder holder, ShopBean.ResultBean.RecentlyProductsBean item, int position) {
-        TextView product_name = (TextView) holder.getView(R.id.product_name);
-        TextView product_price = (TextView) holder.getView(R.id.product_price);
-        TextView product_price_old = (TextView) holder.getView(R.id.product_price_old);
-        TextView product_count = (TextView) holder.getView(R.id.product_count);
-        ImageView product_img = (ImageView) holder.getView(R.id.product_img);
-        LinearLayout home_list_item_view = (LinearLayout) holder.getView(R.id.home_list_item_view);
+        TextView product_name = holder.getView(R.id.product_name);
+        TextView product_price = holder.getView(R.id.product_price);
+        TextView product_price_old = holder.getView(R.id.product_price_old);
+        TextView product_count = holder.getView(R.id.product_count);
+        ImageView product_img = holder.getView(R.id.product_img);
+        LinearLayout home_list_item_view = holder.getView(R.id.home_list_item_view);
 
         product_name.setText(item.getGoods_name());
 
