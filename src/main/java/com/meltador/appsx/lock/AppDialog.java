@@ -21,10 +21,10 @@ public class AppDialog extends Dialog {
     public AppDialog(Context context, int themeResId) {
         super(context, themeResId);
         setContentView(R.layout.app_dialog);
-        title = (TextView) findViewById(R.id.app_dialog_title);
-        hint = (TextView) findViewById(R.id.app_dialog_hint);
-        ensure = (TextView) findViewById(R.id.app_dialog_ensure);
-        cancel = (TextView) findViewById(R.id.app_dialog_cancel);
+        title = findViewById(R.id.app_dialog_title);
+        hint = findViewById(R.id.app_dialog_hint);
+        ensure = findViewById(R.id.app_dialog_ensure);
+        cancel = findViewById(R.id.app_dialog_cancel);
     }
 
     public void setDialogTitle(String text) {
